@@ -1,0 +1,164 @@
+package com.sdk.ads.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.al0;
+import unnamed.bl0;
+import unnamed.cl0;
+import unnamed.fb0;
+import unnamed.gb0;
+import unnamed.ib0;
+import unnamed.kb0;
+import unnamed.mb0;
+import unnamed.ua0;
+import unnamed.za0;
+
+/**
+ * Static state shared by every caller. One rewarded ad is held at a time, and
+ * IntertitialAdsEvent.Strcheckad gates showing across all full-screen ad types.
+ */
+public class AllRewardAds {
+
+    public static boolean gotReward;
+    public static bl0 rewardedAd;
+    public static boolean[] loaded = new boolean[1];
+
+    /**
+     * Returns true without loading when an ad is already held or ads are off for this version.
+     * Otherwise it returns loaded[0], which only the load callbacks write, so it reflects the
+     * latest callback that has run.
+     */
+    public static boolean LoadRewardAds(Context context) {
+        AppPreference appPreference = new AppPreference(context);
+        if (AppPreference.VersionAndAdsFlagsCheck(appPreference) && rewardedAd == null) {
+            // Register the test device ids with the ads SDK.
+            List<String> testDeviceIds = appPreference.getTestDeviceID();
+            mb0.a builder = new mb0.a();
+            builder.b(testDeviceIds);
+            mb0 configuration = builder.a();
+            ib0.b(configuration);
+
+            // Load a rewarded ad with a default ad request.
+            bl0.a(context, appPreference.getRewardKey(), new za0.a().c(), new cl0() {
+                @Override
+                public void onAdFailedToLoad(gb0 loadAdError) {
+                    rewardedAd = null;
+                    loaded[0] = false;
+                }
+
+                @Override
+                public void onAdLoaded(bl0 ad) {
+                    rewardedAd = ad;
+
+                    loaded[0] = true;
+
+                }
+            });
+            return loaded[0];
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * context is cast to Activity, so any other Context throws ClassCastException. When the gate
+     * fails, onAdFailedToShowFullScreenContents runs before this returns false. On success the
+     * result is loaded[0], not whether the ad was shown.
+     */
+    public static Boolean ShowRewardAdsWithListner(Context context, onRewardAllListener onRewardAllListener) {
+        AppPreference appPreference = new AppPreference(context);
+        if (AppPreference.VersionAndAdsFlagsCheck(appPreference) && rewardedAd != null && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
+            // Reset so that a dismissal without an earned reward reports false.
+            gotReward = false;
+            // Show the ad and listen for the earned reward.
+            rewardedAd.c((Activity) context, new kb0() {
+                @Override
+                public void onUserEarnedReward(al0 rewardItem) {
+                    int rewardAmount = rewardItem.a();
+                    rewardItem.getType();
+                    // The reload only starts if rewardedAd is already null, which
+                    // onAdShowedFullScreenContent ensures.
+                    LoadRewardAds(context);
+
+                    // An amount of 0 counts as no reward; an amount of 10 gives true.
+                    gotReward = rewardAmount > 0;
+
+                    onRewardAllListener.onUserEarnedRewards(gotReward);
+
+                }
+            });
+            // Full screen content callback.
+            rewardedAd.b(new fb0() {
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    IntertitialAdsEvent.Strcheckad = "StrOpen";
+                    // Cleared once the ad is on screen, so the same ad is never shown twice and a
+                    // reload passes the null check.
+                    rewardedAd = null;
+                    onRewardAllListener.onAdShowedFullScreenContents();
+                }
+
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    // Released before the listener runs, so the listener can show another
+                    // full-screen ad right away.
+                    IntertitialAdsEvent.Strcheckad = "StrClosed";
+
+
+                    rewardedAd = null;
+                    LoadRewardAds(context);
+                    onRewardAllListener.onAdDismissedFullScreenContents(gotReward);
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(ua0 adError) {
+                    IntertitialAdsEvent.Strcheckad = "StrClosed";
+                    rewardedAd = null;
+
+                    LoadRewardAds(context);
+
+                    onRewardAllListener.onAdFailedToShowFullScreenContents();
+                }
+            });
+            return loaded[0];
+        } else {
+            onRewardAllListener.onAdFailedToShowFullScreenContents();
+            return false;
+        }
+    }
+
+    /**
+     * Also reports onAdFailedToLoads synchronously when an ad is already held, not only when ads
+     * are off.
+     */
+    public static void loadRewardAds(Context context, onRewardAdsLoadListner adsListner) {
+        AppPreference appPreference = new AppPreference(context);
+        if (rewardedAd == null && AppPreference.VersionAndAdsFlagsCheck(appPreference)) {
+            // Register the test device ids with the ads SDK.
+            List<String> testDeviceIds = appPreference.getTestDeviceID();
+            mb0.a builder = new mb0.a();
+            builder.b(testDeviceIds);
+            mb0 configuration = builder.a();
+            ib0.b(configuration);
+            bl0.a(context, appPreference.getRewardKey(), new za0.a().c(), new cl0() {
+                @Override
+                public void onAdFailedToLoad(gb0 loadAdError) {
+                    rewardedAd = null;
+
+                    adsListner.onAdFailedToLoads();
+                }
+
+                @Override
+                public void onAdLoaded(bl0 ad) {
+                    rewardedAd = ad;
+                    adsListner.onAdLoadeds();
+                }
+            });
+        } else {
+            adsListner.onAdFailedToLoads();
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.sdk.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sdk.ads.R;
+
+import unnamed.bf;
+import unnamed.mi;
+
+/**
+ * An implementation of SdkDefaultAdsContainerBinding
+ * that does not yet store passed in values
+ * or notify listeners of changes.
+ */
+public class SdkDefaultAdsContainerBindingImpl extends SdkDefaultAdsContainerBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.j(5);
+        sIncludes.a(1, new String[] { "ad_unit_admob_med" }, new int[] { 3 }, new int[] { R.layout.ad_unit_admob_med });
+        sIncludes.a(2, new String[] { "ad_old_unit_admob_med" }, new int[] { 4 }, new int[] { R.layout.ad_old_unit_admob_med });
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final androidx.cardview.widget.CardView mboundView0;
+    @NonNull
+    public final AdUnitAdmobMedBinding mboundView1;
+    @NonNull
+    public final AdOldUnitAdmobMedBinding mboundView2;
+
+    public SdkDefaultAdsContainerBindingImpl(@Nullable bf bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public SdkDefaultAdsContainerBindingImpl(bf bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            );
+        this.frameLayout.setTag(null);
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (AdUnitAdmobMedBinding) bindings[3];
+        setContainedBinding(this.mboundView1);
+        this.mboundView2 = (AdOldUnitAdmobMedBinding) bindings[4];
+        setContainedBinding(this.mboundView2);
+        this.oldframeLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        mboundView1.invalidateAll();
+        mboundView2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView1.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable mi lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView1.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mboundView1);
+        executeBindingsOn(mboundView2);
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

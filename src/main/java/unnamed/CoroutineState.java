@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal(), so reordering changes any compared or stored ordinals.
+ */
+public enum CoroutineState {
+    COROUTINE_SUSPENDED(),
+    UNDECIDED(),
+    RESUMED()
+}
