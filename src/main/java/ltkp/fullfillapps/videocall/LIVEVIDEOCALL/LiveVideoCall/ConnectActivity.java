@@ -97,7 +97,7 @@ public class ConnectActivity extends BaseActivity implements SocketEventListener
             jParams.put("d_type", "Android");
             jParams.put("kurento", "google1");
             jParams.put("user_name", appPrefs.getUserName());
-            jParams.put("pp", appPrefs.getProfilePic());
+            jParams.put("pp", appPrefs.getProfilePicture());
             jParams.put("login_type", "NoLogin");
             jParams.put("social_unique_id", appPrefs.getSocialUniqueId());
             jParams.put("phone_no", "");
@@ -213,7 +213,7 @@ public class ConnectActivity extends BaseActivity implements SocketEventListener
                     appPrefs.setUserId(object.getString("Id"));
                     appPrefs.setNickname(object.getString("nickname"));
                     appPrefs.setLoginType(object.getString("login_type"));
-                    appPrefs.setProfilePic(object.getString("pp"));
+                    appPrefs.setProfilePicture(object.getString("pp"));
                     video_call_Mini_App_config();
                 }
             } else if (en.equals(appPrefsEvent.getCalltwo())) {
