@@ -3,22 +3,23 @@ package com.sdk.ads.ads;
 import android.app.Activity;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.sdk.ads.SdkAppController;
 
 import unnamed.fb0;
 import unnamed.gb0;
-import unnamed.ii;
-import unnamed.li;
 import unnamed.tb0;
 import unnamed.ua0;
-import unnamed.ui;
-import unnamed.vi;
 import unnamed.za0;
 
 /**
  * Loads and shows app open ads.
  */
-public class AppOpenManager implements li {
+public class AppOpenManager implements LifecycleObserver {
 
     /**
      * All state is static, so every instance and the static helpers share one cached app open ad
@@ -40,7 +41,7 @@ public class AppOpenManager implements li {
     public AppOpenManager(SdkAppController myApplication) {
         this.myApplication = myApplication;
         // Observe the process lifecycle.
-        vi.h().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -209,7 +210,7 @@ public class AppOpenManager implements li {
     /**
      * Lifecycle method that shows the app open ad when the app moves to foreground.
      */
-    @ui(ii.b.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
     }

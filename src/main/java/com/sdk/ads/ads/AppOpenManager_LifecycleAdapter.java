@@ -1,14 +1,14 @@
 package com.sdk.ads.ads;
 
-import unnamed.hi;
-import unnamed.ii;
-import unnamed.mi;
-import unnamed.ri;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Adapter for AppOpenManager that dispatches lifecycle events to it.
  */
-public class AppOpenManager_LifecycleAdapter implements hi {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -17,17 +17,17 @@ public class AppOpenManager_LifecycleAdapter implements hi {
 
     /**
      * Ignores onAny calls and every event except ON_START. With no logger, onStart always runs;
-     * otherwise it runs only when logger.a returns true.
+     * otherwise it runs only when logger.approveCall returns true.
      */
     @Override
-    public void callMethods(mi owner, ii.b event, boolean onAny,
-                            ri logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+                            MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == ii.b.ON_START) {
-            if (!hasLogger || logger.a("onStart", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 mReceiver.onStart();
             }
         }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.sdk.ads.R;
 import com.sdk.ads.SdkAppController;
 
-import unnamed.wc7;
-import unnamed.yc7;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 public class SplashBetaAds {
 
@@ -118,13 +118,13 @@ public class SplashBetaAds {
             String newVersion = null;
             try {
                 String url = "https://play.google.com/store/apps/details?id=" + SplashActivity.getPackageName() + "&hl=it";
-                wc7 con= yc7.a(url);
-                con.a(30000);
-                con.b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                con.d("http://www.google.com");
+                Connection con= Jsoup.connect(url);
+                con.timeout(30000);
+                con.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                con.referrer("http://www.google.com");
                 // Takes the eighth match of the selector. A missing match or any network or parse
                 // error is caught and turned into null, which onPostExecute treats as "no update".
-                newVersion = con.get().p0(".hAyfc .htlgb").get(7).k0();
+                newVersion = con.get().select(".hAyfc .htlgb").get(7).ownText();
             } catch (Exception e) {
                 return null;
             }

@@ -1,0 +1,10 @@
+package com.sdk.ads.ads;
+
+/**
+ * The outcome of loadRewardAds.
+ */
+public interface onRewardAdsLoadListner {
+    void onAdLoadeds();
+
+    void onAdFailedToLoads();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads service's ad listener (not rebuilt).
+package unnamed;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ads service's banner sizes (not rebuilt).
+package unnamed;
+
+public class AdSize {
+    public static final AdSize BANNER_LARGE = new AdSize(320, 100);
+    public static final AdSize BANNER_SMALL = new AdSize(320, 50);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
