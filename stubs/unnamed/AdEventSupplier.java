@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a supplier of ad events.
+package unnamed;
+
+public interface AdEventSupplier {
+}

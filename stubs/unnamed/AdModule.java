@@ -1,0 +1,5 @@
+// Ads SDK stand-in: an ad module.
+package unnamed;
+
+public final class AdModule {
+}

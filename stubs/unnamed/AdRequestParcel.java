@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a parcelled ad request.
+package unnamed;
+
+public final class AdRequestParcel {
+}

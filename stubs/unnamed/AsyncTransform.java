@@ -1,0 +1,6 @@
+// Ads SDK stand-in: a function whose result comes later.
+package unnamed;
+
+public interface AsyncTransform {
+    PendingResult transform(Object obj);
+}

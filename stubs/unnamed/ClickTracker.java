@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the click tracker.
+package unnamed;
+
+public final class ClickTracker {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the ad client.
+package unnamed;
+
+public final class Client {
+}

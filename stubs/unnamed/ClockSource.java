@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a clock.
+package unnamed;
+
+public interface ClockSource {
+}

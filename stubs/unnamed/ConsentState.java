@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the consent state.
+package unnamed;
+
+public final class ConsentState {
+}

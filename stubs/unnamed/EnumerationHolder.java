@@ -1,0 +1,5 @@
+// Collections library stand-in: the owner of an enumeration.
+package unnamed;
+
+public final class EnumerationHolder {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: the HTTP configuration.
+package unnamed;
+
+public final class HttpConfig {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: a listener of lane events.
+package unnamed;
+
+public interface LaneListener {
+}

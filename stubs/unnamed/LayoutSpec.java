@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the layout spec.
+package unnamed;
+
+public final class LayoutSpec {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: the state of an ad module.
+package unnamed;
+
+public final class ModuleState {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a wrapped remote object.
+package unnamed;
+
+public final class ObjectWrapper {
+}

@@ -1,0 +1,5 @@
+// Coroutines library stand-in: an observer of a job.
+package unnamed;
+
+public interface Observer {
+}

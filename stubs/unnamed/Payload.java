@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: a request payload.
+package unnamed;
+
+public final class Payload {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a payload source.
+package unnamed;
+
+public final class PayloadSource {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the platform info.
+package unnamed;
+
+public final class PlatformInfo {
+}

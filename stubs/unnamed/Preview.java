@@ -1,0 +1,9 @@
+// Ads SDK stand-in, dependency graph: a preview of the session's emitters.
+package unnamed;
+
+public final class Preview {
+    public Preview(ConfigEmitter config, ScreenshotEmitter screenshots, StatusEmitter status, RouteEmitter route,
+            FilterEmitter filter, Stats stats, LaneEmitter lane, TrackerEmitter tracker, StoreEmitter store,
+            RecordWriteEmitter recordWrite) {
+    }
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: a listener of render events.
+package unnamed;
+
+public interface RenderListener {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: an ad request builder.
+package unnamed;
+
+public final class RequestBuilder {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the request target.
+package unnamed;
+
+public final class RequestTarget {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a response info holder.
+package unnamed;
+
+public final class ResponseInfoHolder {
+}

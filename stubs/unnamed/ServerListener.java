@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a listener of server events.
+package unnamed;
+
+public interface ServerListener {
+}

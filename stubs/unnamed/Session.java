@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: an ad session.
+package unnamed;
+
+public final class Session {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a supplier of the ad status.
+package unnamed;
+
+public interface StatusSupplier {
+}

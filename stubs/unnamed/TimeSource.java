@@ -1,0 +1,5 @@
+// Ads SDK stand-in: a time source.
+package unnamed;
+
+public interface TimeSource {
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in, dependency graph: the web reporter.
+package unnamed;
+
+public final class WebReporter {
+}
