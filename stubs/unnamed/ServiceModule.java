@@ -1,4 +1,4 @@
-// Ads SDK stand-in, dependency graph: the service module: context, options and listener bindings put in it; by default empty sets, and entries of its own for single listeners.
+// Ads SDK stand-in, dependency graph: the service module: the bindings put in it; empty listener sets and its own entries by default.
 package unnamed;
 
 import android.content.Context;
