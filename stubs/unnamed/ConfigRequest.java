@@ -1,4 +1,4 @@
-// Ads SDK stand-in: the remote service's a config request.
+// Ads SDK stand-in: a config request to the remote service.
 package unnamed;
 
 public final class ConfigRequest extends ParcelPayload {

@@ -1,4 +1,4 @@
-// Ads SDK stand-in: the remote service's an event sent to the service.
+// Ads SDK stand-in: an event sent to the remote service.
 package unnamed;
 
 public final class GassEvent extends ParcelPayload {

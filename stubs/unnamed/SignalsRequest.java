@@ -1,4 +1,4 @@
-// Ads SDK stand-in: the remote service's a signals request.
+// Ads SDK stand-in: a signals request to the remote service.
 package unnamed;
 
 public final class SignalsRequest extends ParcelPayload {
