@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.bf;
-import unnamed.lf;
-import unnamed.ze;
+import unnamed.BaseAdaptersBinderMapper;
+import unnamed.BinderMapper;
+import unnamed.BindingComponent;
 
 /**
  * Maps this module's layout resources to their generated binding classes. A layout id not listed
  * here yields null.
  */
-public class DataBinderMapperImpl extends ze {
+public class DataBinderMapperImpl extends BinderMapper {
 
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
@@ -71,17 +71,17 @@ public class DataBinderMapperImpl extends ze {
   }
 
   /**
-   * Builds a new list on each call, holding a single lf instance.
+   * Builds a new list on each call, holding a single BaseAdaptersBinderMapper instance.
    */
   @Override
-  public List<ze> collectDependencies() {
-    ArrayList<ze> result = new ArrayList<ze>(1);
-    result.add(new lf());
+  public List<BinderMapper> collectDependencies() {
+    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+    result.add(new BaseAdaptersBinderMapper());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(bf mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent mapper, View view, int layoutId) {
     // Unknown layout ids read back as 0 here and fall through to the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends ze {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(bf mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent mapper, View[] views, int layoutId) {
     // A null or empty array returns null without looking up the layout.
     if(views == null || views.length == 0) {
       return null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.bf;
+import unnamed.BindingComponent;
 
 /**
  * An implementation of AdUnitAdmobSmallBinding
@@ -34,10 +34,10 @@ public class AdUnitAdmobSmallBindingImpl extends AdUnitAdmobSmallBinding {
         sViewsWithIds = aViewsWithIds;
     }
 
-    public AdUnitAdmobSmallBindingImpl(@Nullable bf bindingComponent, @NonNull View root) {
+    public AdUnitAdmobSmallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public AdUnitAdmobSmallBindingImpl(bf bindingComponent, View root, Object[] bindings) {
+    public AdUnitAdmobSmallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (AppCompatButton) bindings[6]

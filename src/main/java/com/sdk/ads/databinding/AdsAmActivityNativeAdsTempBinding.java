@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.cf;
 
 public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding {
     @NonNull
@@ -60,15 +59,15 @@ public abstract class AdsAmActivityNativeAdsTempBinding extends ViewDataBinding 
 
     @NonNull
     public static AdsAmActivityNativeAdsTempBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, cf.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static AdsAmActivityNativeAdsTempBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, cf.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static AdsAmActivityNativeAdsTempBinding bind(@NonNull View view) {
-        return bind(view, cf.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
 
-import unnamed.bf;
+import unnamed.BindingComponent;
 
 /**
  * An implementation of AdsAmActivityNativeAdsTempBinding
@@ -40,10 +40,10 @@ public class AdsAmActivityNativeAdsTempBindingImpl extends AdsAmActivityNativeAd
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public AdsAmActivityNativeAdsTempBindingImpl(@Nullable bf bindingComponent, @NonNull View root) {
+    public AdsAmActivityNativeAdsTempBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public AdsAmActivityNativeAdsTempBindingImpl(bf bindingComponent, View root, Object[] bindings) {
+    public AdsAmActivityNativeAdsTempBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[9]

@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.cf;
 
 public abstract class SdkDefaultAdsContainer1Binding extends ViewDataBinding {
     @NonNull
@@ -29,15 +28,15 @@ public abstract class SdkDefaultAdsContainer1Binding extends ViewDataBinding {
 
     @NonNull
     public static SdkDefaultAdsContainer1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, cf.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SdkDefaultAdsContainer1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, cf.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static SdkDefaultAdsContainer1Binding bind(@NonNull View view) {
-        return bind(view, cf.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.ads.R;
 
-import unnamed.bf;
-import unnamed.mi;
+import unnamed.BindingComponent;
 
 /**
  * An implementation of SdkDefaultAdsContainer1Binding
@@ -37,10 +37,10 @@ public class SdkDefaultAdsContainer1BindingImpl extends SdkDefaultAdsContainer1B
     @NonNull
     public final AdOldUnitAdmobSmallBinding mboundView2;
 
-    public SdkDefaultAdsContainer1BindingImpl(@Nullable bf bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainer1BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SdkDefaultAdsContainer1BindingImpl(bf bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainer1BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
@@ -90,7 +90,7 @@ public class SdkDefaultAdsContainer1BindingImpl extends SdkDefaultAdsContainer1B
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable mi lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);

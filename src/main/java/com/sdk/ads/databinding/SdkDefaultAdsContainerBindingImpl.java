@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.ads.R;
 
-import unnamed.bf;
-import unnamed.mi;
+import unnamed.BindingComponent;
 
 /**
  * An implementation of SdkDefaultAdsContainerBinding
@@ -37,10 +37,10 @@ public class SdkDefaultAdsContainerBindingImpl extends SdkDefaultAdsContainerBin
     @NonNull
     public final AdOldUnitAdmobMedBinding mboundView2;
 
-    public SdkDefaultAdsContainerBindingImpl(@Nullable bf bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SdkDefaultAdsContainerBindingImpl(bf bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
@@ -90,7 +90,7 @@ public class SdkDefaultAdsContainerBindingImpl extends SdkDefaultAdsContainerBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable mi lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);

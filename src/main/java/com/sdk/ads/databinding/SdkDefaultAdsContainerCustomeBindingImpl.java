@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.ads.R;
 
-import unnamed.bf;
-import unnamed.mi;
+import unnamed.BindingComponent;
 
 /**
  * An implementation of SdkDefaultAdsContainerCustomeBinding
@@ -34,10 +34,10 @@ public class SdkDefaultAdsContainerCustomeBindingImpl extends SdkDefaultAdsConta
     @NonNull
     public final AdUnitAdmobMedCustomeBinding mboundView1;
 
-    public SdkDefaultAdsContainerCustomeBindingImpl(@Nullable bf bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerCustomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SdkDefaultAdsContainerCustomeBindingImpl(bf bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainerCustomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
@@ -79,7 +79,7 @@ public class SdkDefaultAdsContainerCustomeBindingImpl extends SdkDefaultAdsConta
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable mi lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }

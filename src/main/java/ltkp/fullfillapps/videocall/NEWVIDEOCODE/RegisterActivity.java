@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -14,7 +16,6 @@ import ltkp.fullfillapps.videocall.WebSocket.WebSocketConstData;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.RegisterBinding;
 
 /**
@@ -66,7 +67,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RegisterBinding) BindingUtils.inflate(this, R.layout.activity_register);
+        binding = (RegisterBinding) DataBindingUtil.setContentView(this, R.layout.activity_register);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         sessionHelper = new AppPreferences(this);

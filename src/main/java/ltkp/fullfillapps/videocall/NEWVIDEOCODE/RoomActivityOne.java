@@ -3,6 +3,8 @@ package ltkp.fullfillapps.videocall.NEWVIDEOCODE;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -13,7 +15,6 @@ import ltkp.fullfillapps.videocall.UTILS.CommonClass;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.RoomOneBinding;
 
 /**
@@ -31,7 +32,7 @@ public class RoomActivityOne extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RoomOneBinding) BindingUtils.inflate(this, R.layout.activity_room_one);
+        binding = (RoomOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         sessionHelper = new AppPreferences(this);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);

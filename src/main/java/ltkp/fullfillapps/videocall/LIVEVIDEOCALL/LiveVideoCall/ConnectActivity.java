@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.nhancv.webrtcpeer.rtc_comm.ws.SocketService;
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
@@ -41,7 +43,6 @@ import unnamed.InternetConnectionDetector;
 import unnamed.MakeCallBinding;
 import unnamed.SocketEventListener;
 import unnamed.SocketManager;
-import unnamed.ViewBinder;
 
 public class ConnectActivity extends BaseActivity implements SocketEventListener,
         WebSocketConfig.WebSocketConnectListener {
@@ -298,7 +299,7 @@ public class ConnectActivity extends BaseActivity implements SocketEventListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appBinding = (MakeCallBinding) ViewBinder.setContentView(ConnectActivity.this, R.layout.activity_makecall_new);
+        appBinding = (MakeCallBinding) DataBindingUtil.setContentView(ConnectActivity.this, R.layout.activity_makecall_new);
         appPrefs = new AppPreferences(this);
         appPrefsEvent = new AppPrefsEvent(this);
         connectionDetector = new InternetConnectionDetector(this);

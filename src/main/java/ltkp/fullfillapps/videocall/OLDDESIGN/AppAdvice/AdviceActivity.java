@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -14,7 +16,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.AdviceBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 
 /**
  * Hub screen. Three banners open the advice pages, and a back image goes through onClick.
@@ -31,7 +32,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         // The interstitial is requested before the layout is inflated.
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        AdviceBinding binding = (AdviceBinding) BindingUtils.inflate(this, R.layout.activity_advice_new);
+        AdviceBinding binding = (AdviceBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // Each container gets its own native ad request, so this screen loads two.
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);

@@ -3,6 +3,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -12,7 +14,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.AdviceInformationBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 
 /**
  * Single info page whose next button opens RoomTypeActivity.
@@ -28,7 +29,7 @@ public class AdviceInformationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdviceInformationBinding) BindingUtils.inflate(this, R.layout.activity_advice_information_new);
+        binding = (AdviceInformationBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This screen is not finished on next, so it stays below RoomTypeActivity in the back

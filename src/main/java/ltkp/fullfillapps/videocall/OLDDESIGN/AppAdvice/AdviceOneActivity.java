@@ -3,6 +3,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -11,7 +13,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.AdviceOneBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 
 /**
  * First page of the advice chain. Next leads to AdviceTwoActivity.
@@ -25,7 +26,7 @@ public class AdviceOneActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdviceOneBinding binding = (AdviceOneBinding) BindingUtils.inflate(this, R.layout.activity_advice_one_new);
+        AdviceOneBinding binding = (AdviceOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This page is not finished on next, so back from AdviceTwoActivity returns here.

@@ -2,6 +2,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -10,7 +12,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.AdviceThreeBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 
 /**
  * Last advice page. It has no next button, so back is the only way out.
@@ -26,7 +27,7 @@ public class AdviceThreeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The interstitial is requested before the layout is inflated.
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        AdviceThreeBinding binding = (AdviceThreeBinding) BindingUtils.inflate(this, R.layout.activity_advice_three_new);
+        AdviceThreeBinding binding = (AdviceThreeBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         binding.backButton.setOnClickListener(view -> onBackPressed());
     }

@@ -3,6 +3,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -12,7 +14,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.AdviceTwoBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 
 /**
  * Second advice page. Next leaves the chain for RoomTypeActivity.
@@ -28,7 +29,7 @@ public class AdviceTwoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdviceTwoBinding) BindingUtils.inflate(this, R.layout.activity_advice_two_new);
+        binding = (AdviceTwoBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This page stays in the back stack under RoomTypeActivity.

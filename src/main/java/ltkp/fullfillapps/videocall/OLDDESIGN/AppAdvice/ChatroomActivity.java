@@ -3,6 +3,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -11,7 +13,6 @@ import ltkp.fullfillapps.videocall.ROOM.RoomTypeActivity;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.ChatroomBinding;
 
 /**
@@ -27,7 +28,7 @@ public class ChatroomActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChatroomBinding) BindingUtils.inflate(this, R.layout.activity_chatroom_new);
+        binding = (ChatroomBinding) DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // All three buttons start RoomTypeActivity with no extras, so the chosen room is not

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -13,7 +15,6 @@ import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.DetailsBinding;
 
 /**
@@ -31,7 +32,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // The interstitial is requested before the layout is inflated.
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        DetailsBinding binding = (DetailsBinding) BindingUtils.inflate(this, R.layout.activity_details_new);
+        DetailsBinding binding = (DetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // Each container gets its own native ad request, so this screen loads two.
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -11,7 +13,6 @@ import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.DetailsOneBinding;
 
 /**
@@ -27,7 +28,7 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        DetailsOneBinding binding = (DetailsOneBinding) BindingUtils.inflate(this, R.layout.activity_details_one_new);
+        DetailsOneBinding binding = (DetailsOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);
         binding.imgBannerFour.setOnClickListener(this);

@@ -3,6 +3,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -10,7 +12,6 @@ import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.InformationBinding;
 
 /**
@@ -25,7 +26,7 @@ public class InformationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InformationBinding binding = (InformationBinding) BindingUtils.inflate(this, R.layout.activity_information_new);
+        InformationBinding binding = (InformationBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This page is not finished, so back from the next page returns here.

@@ -2,6 +2,8 @@ package ltkp.fullfillapps.videocall.OLDDESIGN.AppAdvice;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -9,7 +11,6 @@ import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.BaseActivity;
-import unnamed.BindingUtils;
 import unnamed.InformationTwoBinding;
 
 /**
@@ -26,7 +27,7 @@ public class InformationTwoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated before the interstitial request, matching the other information
         // pages.
-        InformationTwoBinding binding = (InformationTwoBinding) BindingUtils.inflate(this, R.layout.activity_information_two_new);
+        InformationTwoBinding binding = (InformationTwoBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         binding.backButton.setOnClickListener(view -> onBackPressed());

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -13,7 +15,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.ActivityMainNewBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtil;
 
 public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
@@ -25,7 +26,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMainNewBinding binding = BindingUtil.setContentView(this, R.layout.activity_main_new);
+        ActivityMainNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main_new);
 
 
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(MainActivity.this);

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.AppPreference;
@@ -49,7 +50,6 @@ import org.json.JSONObject;
 
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.BindingUtil;
 import unnamed.ChatEvent;
 import unnamed.DashboardDrawerBinding;
 import unnamed.GifDialog;
@@ -75,7 +75,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dashboardBinding = BindingUtil.setContentView(this, R.layout.activity_drawer_dashboard);
+        dashboardBinding = DataBindingUtil.setContentView(this, R.layout.activity_drawer_dashboard);
         userSession = new AppPreferences(this);
         appPrefs=new AppPrefsEvent(this);
 

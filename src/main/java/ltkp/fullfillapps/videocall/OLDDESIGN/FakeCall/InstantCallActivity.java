@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -21,7 +23,6 @@ import unnamed.Contact;
 import unnamed.ContactAdapter;
 import unnamed.DatabaseHelper;
 import unnamed.InstantCallBinding;
-import unnamed.ActivityBinder;
 
 /**
  * Lists the saved contacts. Tapping one opens SecondsActivity with that contact's name, number,
@@ -45,7 +46,7 @@ public class InstantCallActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InstantCallBinding) ActivityBinder.inflate(this, R.layout.activity_instant_call_new);
+        binding = (InstantCallBinding) DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeBanner(this, binding.adContainer);
         binding.backButton.setOnClickListener(v -> onBackPressed());

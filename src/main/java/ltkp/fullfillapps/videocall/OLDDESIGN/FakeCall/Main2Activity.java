@@ -9,13 +9,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
 import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
-import unnamed.ActivityBinder;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.Main2Binding;
@@ -73,7 +74,7 @@ public class Main2Activity extends BaseActivity {
         // Asked before the layout is inflated; the permission dialog is asynchronous, so the
         // screen still builds behind it.
         requestStoragePermission();
-        binding = (Main2Binding) ActivityBinder.inflate(this, R.layout.activity_main2_new);
+        binding = (Main2Binding) DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
         AllNativeAds.NativeAds(this, binding.adContainer);
         binding.addPersonButton.setOnClickListener(v -> startActivity(new Intent(Main2Activity.this, AddPersonActivity.class)));
         binding.instantCallButton.setOnClickListener(v -> startActivity(new Intent(Main2Activity.this, InstantCallActivity.class)));

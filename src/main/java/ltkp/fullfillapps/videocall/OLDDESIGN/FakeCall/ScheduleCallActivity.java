@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -16,7 +18,6 @@ import java.util.List;
 import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
-import unnamed.ActivityBinder;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.Contact;
@@ -50,7 +51,7 @@ public class ScheduleCallActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppPreferences prefs = new AppPreferences(this);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        binding = (ScheduleCallBinding) ActivityBinder.inflate(this, R.layout.activity_schedule_call_new);
+        binding = (ScheduleCallBinding) DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
         AllNativeAds.NativeBanner(this, binding.adContainer);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

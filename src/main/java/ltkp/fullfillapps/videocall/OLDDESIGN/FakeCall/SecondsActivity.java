@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.jesusm.holocircleseekbar.lib.HoloCircleSeekBar;
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
@@ -17,7 +19,6 @@ import ltkp.fullfillapps.videocall.OLDDESIGN.FakeCall.FakeReceiver.MyBroadcastRe
 import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
-import unnamed.ActivityBinder;
 import unnamed.BaseActivity;
 import unnamed.DatabaseHelper;
 import unnamed.ImageLoader;
@@ -79,7 +80,7 @@ public class SecondsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SecondsBinding binding = (SecondsBinding) ActivityBinder.inflate(this, R.layout.activity_seconds_new);
+        SecondsBinding binding = (SecondsBinding) DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.adContainer);
         dbHelper = new DatabaseHelper(this);

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TimePicker;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -22,7 +24,6 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
 import unnamed.ActivitySetScheduleNewBinding;
 import unnamed.BaseActivity;
-import unnamed.BindingUtil;
 import unnamed.ContactDatabaseHelper;
 import unnamed.ImageLoader;
 
@@ -96,7 +97,7 @@ public class SetScheduleActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivitySetScheduleNewBinding) BindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
+        this.binding = (ActivitySetScheduleNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, this.binding.nativeAdContainer);
         this.dbHelper = new ContactDatabaseHelper(this);

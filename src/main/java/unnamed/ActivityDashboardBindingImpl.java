@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ltkp.fullfillapps.videocall.R;
+
+/**
+ * An implementation of ActivityDashboardBinding
+ * that does not yet store passed in values
+ * or notify listeners of changes.
+ */
+public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray aViewsWithIds = new SparseIntArray();
+        aViewsWithIds.put(R.id.menuButton, 1);
+        aViewsWithIds.put(R.id.nativeAdsOne, 2);
+        aViewsWithIds.put(R.id.imgStart, 3);
+        aViewsWithIds.put(R.id.done, 4);
+        aViewsWithIds.put(R.id.txtVideoCallAdvice, 5);
+        aViewsWithIds.put(R.id.imgBannerOne, 6);
+        aViewsWithIds.put(R.id.imgBannerTwo, 7);
+        aViewsWithIds.put(R.id.imgBannerThree, 8);
+        aViewsWithIds.put(R.id.imgBannerFour, 9);
+        aViewsWithIds.put(R.id.imgBannerFive, 10);
+        aViewsWithIds.put(R.id.imgBannerSix, 11);
+        aViewsWithIds.put(R.id.imgBannerSeven, 12);
+        aViewsWithIds.put(R.id.nativeAdsTwo, 13);
+        sViewsWithIds = aViewsWithIds;
+    }
+    // views
+    @NonNull
+    public final android.widget.ScrollView mboundView0;
+
+    public ActivityDashboardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    public ActivityDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ltkp.fullfillapps.videocall.R;
+
+/**
+ * An implementation of DetailsBinding
+ * that does not yet store passed in values
+ * or notify listeners of changes.
+ */
+public class ActivityDetailsNewBindingImpl extends DetailsBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray aViewsWithIds = new SparseIntArray();
+        aViewsWithIds.put(R.id.imgbackkk, 1);
+        aViewsWithIds.put(R.id.nativeAdContainer, 2);
+        aViewsWithIds.put(R.id.blinkView, 3);
+        aViewsWithIds.put(R.id.imgBannerTwo, 4);
+        aViewsWithIds.put(R.id.imgBannerFour, 5);
+        aViewsWithIds.put(R.id.imgBannerEight, 6);
+        aViewsWithIds.put(R.id.secondNativeAdContainer, 7);
+        sViewsWithIds = aViewsWithIds;
+    }
+    // views
+    @NonNull
+    public final android.widget.ScrollView mboundView0;
+
+    public ActivityDetailsNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ActivityDetailsNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[7]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

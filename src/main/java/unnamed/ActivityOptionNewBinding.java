@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltkp.fullfillapps.videocall.R;
+
+public abstract class ActivityOptionNewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView backButton;
+    @NonNull
+    public final android.widget.Button fakeCallButton;
+    @NonNull
+    public final android.widget.Button fakeVideoCallButton;
+    @NonNull
+    public final android.widget.FrameLayout nativeAdContainer;
+
+    public ActivityOptionNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView backButton,
+        android.widget.Button fakeCallButton,
+        android.widget.Button fakeVideoCallButton,
+        android.widget.FrameLayout nativeAdContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.fakeCallButton = fakeCallButton;
+        this.fakeVideoCallButton = fakeVideoCallButton;
+        this.nativeAdContainer = nativeAdContainer;
+    }
+
+    @NonNull
+    public static ActivityOptionNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOptionNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOptionNewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityOptionNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_option_new, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityOptionNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_option_new, null, false, component);
+    }
+    @Deprecated
+    public static ActivityOptionNewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityOptionNewBinding)bind(component, view, R.layout.activity_option_new);
+    }
+}

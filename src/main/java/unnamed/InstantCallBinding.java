@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltkp.fullfillapps.videocall.R;
+
+public abstract class InstantCallBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout adContainer;
+    @NonNull
+    public final android.widget.ImageView backButton;
+    @NonNull
+    public final android.widget.TextView emptyView;
+    @NonNull
+    public final android.widget.ListView listView;
+
+    public InstantCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.FrameLayout adContainer,
+        android.widget.ImageView backButton,
+        android.widget.TextView emptyView,
+        android.widget.ListView listView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContainer = adContainer;
+        this.backButton = backButton;
+        this.emptyView = emptyView;
+        this.listView = listView;
+    }
+
+    @NonNull
+    public static InstantCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static InstantCallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static InstantCallBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static InstantCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_instant_call_new, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static InstantCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_instant_call_new, null, false, component);
+    }
+    @Deprecated
+    public static InstantCallBinding bind(@NonNull View view, @Nullable Object component) {
+        return (InstantCallBinding)bind(component, view, R.layout.activity_instant_call_new);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx data binding's DataBindingComponent: the binding adapters' holder, which no layout here uses.
+package unnamed;
+
+public interface BindingComponent {
+}
