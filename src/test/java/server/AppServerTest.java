@@ -59,12 +59,19 @@ public class AppServerTest {
     }
 
     /** One app user: a socket.io connection that registers with a device id and gets its user id. */
-    static class User implements AutoCloseable {
+    public static class User implements AutoCloseable {
         final BlockingQueue<String> answers = new LinkedBlockingQueue<>();
         final Socket socket;
-        final String device, id, socketId;
+        final String key, iv, device;
+        public final String id, socketId;
 
         User(String device) throws Exception {
+            this(socketPort, AppServerTest.key, AppServerTest.iv, device);
+        }
+
+        public User(int socketPort, String key, String iv, String device) throws Exception {
+            this.key = key;
+            this.iv = iv;
             this.device = device;
             socket = IO.socket("http://localhost:" + socketPort);
             socket.on(AppServer.RESPONSE, args -> answers.add(String.valueOf(args[0])));
@@ -93,12 +100,12 @@ public class AppServerTest {
             return reply.get("data");
         }
 
-        JsonNode find() throws Exception {
+        public JsonNode find() throws Exception {
             return send(AppServer.FIND_USER, JSON.createObjectNode().put("from", id));
         }
 
         /** Stops searching, then registers again: answered after the stop, so the stop has been handled. */
-        void stopFind() throws Exception {
+        public void stopFind() throws Exception {
             send(AppServer.STOP_FIND, JSON.createObjectNode().put("from", id), false);
             send(AppServer.REGISTER, JSON.createObjectNode().put("DeviceId", device), true);
         }
