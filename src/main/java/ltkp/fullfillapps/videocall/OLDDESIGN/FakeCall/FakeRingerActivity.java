@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
+import ltkp.fullfillapps.videocall.OLDDESIGN.Videocall.FackVideoCallActivity;
 import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 
@@ -202,7 +203,7 @@ public class FakeRingerActivity extends BaseActivity {
         int imageid = getIntent().getIntExtra("imageid", 20);
         String inpath = getIntent().getStringExtra("path");
         videoPath = getIntent().getStringExtra("videoPath");
-        // Defaults to 0 when the extra is missing and is passed on unchanged to CameraActivity.
+        // Defaults to 0 when the extra is missing and is passed on unchanged to FackVideoCallActivity.
         position = getIntent().getIntExtra("position", 0);
 
         window.addFlags(4194304);
@@ -279,9 +280,9 @@ public class FakeRingerActivity extends BaseActivity {
                             // Swiped right: answer the call
                             silenceRinging(FakeRingerActivity.this);
 
-                            // Views are removed and CameraActivity is started one second after the
+                            // Views are removed and FackVideoCallActivity is started one second after the
                             // swipe. NEW_TASK with CLEAR_TASK clears the existing task before
-                            // CameraActivity starts.
+                            // FackVideoCallActivity starts.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -293,7 +294,7 @@ public class FakeRingerActivity extends BaseActivity {
 
                                     IntertitialAdsEvent.Strcheckad = "StrClosed";
 
-                                    Intent i = new Intent(FakeRingerActivity.this, CameraActivity.class);
+                                    Intent i = new Intent(FakeRingerActivity.this, FackVideoCallActivity.class);
                                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     i.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, callerName);

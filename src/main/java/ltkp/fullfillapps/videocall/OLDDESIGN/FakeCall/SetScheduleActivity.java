@@ -23,7 +23,7 @@ import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 import unnamed.ActivitySetScheduleNewBinding;
 import unnamed.BaseActivity;
 import unnamed.BindingUtil;
-import unnamed.ContactDatabaseHelper;
+import unnamed.DatabaseHelper;
 import unnamed.ImageLoader;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.ImageLoader;
  */
 @SuppressLint("WrongConstant")
 public class SetScheduleActivity extends BaseActivity {
-    public ContactDatabaseHelper dbHelper;
+    public DatabaseHelper dbHelper;
     public SQLiteDatabase database;
     public Calendar calendar;
     public String callerName;
@@ -72,8 +72,8 @@ public class SetScheduleActivity extends BaseActivity {
         // maps every schedule from this screen to the same PendingIntent, so scheduling again
         // replaces the earlier alarm instead of adding a second one.
         Intent intent = new Intent(this, MyBroadcastReceiver.class);
-        intent.putExtra(ContactDatabaseHelper.KEY_NAME, this.callerName);
-        intent.putExtra(ContactDatabaseHelper.KEY_NUMBER, this.callerNumber);
+        intent.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, this.callerName);
+        intent.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, this.callerNumber);
         intent.putExtra("call", this.isCall);
         intent.putExtra("position", this.position);
         intent.putExtra("videoPath", this.videoPath);
@@ -99,13 +99,13 @@ public class SetScheduleActivity extends BaseActivity {
         this.binding = (ActivitySetScheduleNewBinding) BindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, this.binding.nativeAdContainer);
-        this.dbHelper = new ContactDatabaseHelper(this);
+        this.dbHelper = new DatabaseHelper(this);
         SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
         this.database = writableDatabase;
         // imageid is read with a default of 20, but the result is not kept.
         getIntent().getIntExtra("imageid", 20);
-        this.callerName = getIntent().getStringExtra(ContactDatabaseHelper.KEY_NAME);
-        this.callerNumber = getIntent().getStringExtra(ContactDatabaseHelper.KEY_NUMBER);
+        this.callerName = getIntent().getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);
+        this.callerNumber = getIntent().getStringExtra(DatabaseHelper.CALLER_NUMBER_EXTRA);
         this.imagePath = getIntent().getStringExtra("path");
         // Missing extras leave the name, number and paths null and position 0. These values are
         // passed on unchanged to the alarm.

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import ltkp.fullfillapps.videocall.OLDDESIGN.FakeCall.FakeRingerActivity;
 
-import unnamed.ContactDatabaseHelper;
+import unnamed.DatabaseHelper;
 
 /**
  * Fires when the scheduled alarm goes off and starts FakeRingerActivity with the extras copied
@@ -17,8 +17,8 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
     @Override
     @SuppressLint("WrongConstant")
     public void onReceive(Context context, Intent intent) {
-        String stringExtra = intent.getStringExtra(ContactDatabaseHelper.KEY_NAME);
-        String stringExtra2 = intent.getStringExtra(ContactDatabaseHelper.KEY_NUMBER);
+        String stringExtra = intent.getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);
+        String stringExtra2 = intent.getStringExtra(DatabaseHelper.CALLER_NUMBER_EXTRA);
         // scheduleAlarm does not put "photo", so for alarms set there this is null. Absent extras
         // are forwarded as null, and position as 0.
         byte[] byteArrayExtra = intent.getByteArrayExtra("photo");
@@ -26,8 +26,8 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         String stringExtra3 = intent.getStringExtra("videoPath");
         Intent intent2 = new Intent(context, FakeRingerActivity.class);
         intent2.addFlags(268468224);
-        intent2.putExtra(ContactDatabaseHelper.KEY_NAME, stringExtra);
-        intent2.putExtra(ContactDatabaseHelper.KEY_NUMBER, stringExtra2);
+        intent2.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, stringExtra);
+        intent2.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, stringExtra2);
         intent2.putExtra("photo", byteArrayExtra);
         intent2.putExtra("position", intExtra);
         intent2.putExtra("videoPath", stringExtra3);

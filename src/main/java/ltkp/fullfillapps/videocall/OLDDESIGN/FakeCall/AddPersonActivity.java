@@ -1,0 +1,88 @@
+package ltkp.fullfillapps.videocall.OLDDESIGN.FakeCall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.sdk.ads.ads.AllNativeAds;
+import com.sdk.ads.ads.IntertitialAdsEvent;
+
+import ltkp.fullfillapps.videocall.R;
+import ltkp.fullfillapps.videocall.SDKDATA.AppController;
+
+import unnamed.ActivityAddPersonNewBinding;
+import unnamed.BaseActivity;
+import unnamed.DatabaseHelper;
+import unnamed.ImageLoader;
+
+/**
+ * Adds a fake caller: name, number, and a photo and a video picked from the device.
+ */
+public class AddPersonActivity extends BaseActivity {
+    public static final int PICK_IMAGE = 1;
+    public static final int PICK_VIDEO = 2;
+
+    public ActivityAddPersonNewBinding binding;
+    public DatabaseHelper dbHelper;
+    public String imagePath;
+    public String videoPath;
+
+    @Override
+    public void onBackPressed() {
+        IntertitialAdsEvent.ShowInterstitialAdsOnBack(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_person_new);
+        IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
+        AllNativeAds.NativeAds(this, binding.adContainer);
+        dbHelper = new DatabaseHelper(this);
+        binding.backButton.setOnClickListener(v -> onBackPressed());
+        binding.imageButton.setOnClickListener(v -> pick("image/*", PICK_IMAGE));
+        binding.videoButton.setOnClickListener(v -> pick("video/*", PICK_VIDEO));
+        binding.saveButton.setOnClickListener(v -> save());
+    }
+
+    public void pick(String type, int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType(type);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        if (requestCode == PICK_IMAGE) {
+            imagePath = data.getData().getPath();
+            ImageLoader.with(this).load(imagePath).into(binding.contactImage);
+        } else if (requestCode == PICK_VIDEO) {
+            videoPath = data.getData().getPath();
+            binding.videoPathText.setText(videoPath);
+        }
+    }
+
+    public void save() {
+        String name = binding.nameEdit.getText().toString().trim();
+        String number = binding.numberEdit.getText().toString().trim();
+        if (name.isEmpty() || number.isEmpty()) {
+            Toast.makeText(this, "Please enter a name and a number", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        dbHelper.addContact(name, number, imagePath, videoPath);
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        // Registers this screen as the current activity in the shared AppController.
+        AppController.getInstance().activity = this;
+        super.onResume();
+    }
+}
