@@ -113,4 +113,12 @@ public class SmallPiecesTest {
         assertFalse(iterator.hasNext());
         assertThrows(NoSuchElementException.class, iterator::next);
     }
+
+    @Test
+    public void databaseTaskSetsUpTheHelpersTablesInTheDatabaseItIsGiven() {
+        android.database.sqlite.SQLiteDatabase database = android.database.sqlite.SQLiteDatabase.create(null);
+        assertNull(new DatabaseTaskCallback(new DatabaseHelper(RuntimeEnvironment.getApplication())).execute(database));
+        database.execSQL("INSERT INTO contacts (name, number) VALUES ('Ann', '123')");
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(database, "contacts"));
+    }
 }
