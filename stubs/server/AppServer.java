@@ -88,6 +88,7 @@ public class AppServer {
         Configuration configuration = new Configuration();
         configuration.setHostname(loopback.getHostAddress());
         configuration.setPort(socketPort);
+        configuration.getSocketConfig().setReuseAddress(true);
         socketIo = new SocketIOServer(configuration);
         socketIo.addEventListener(REQUEST, String.class, (client, message, ack) -> onMessage(client, message));
         socketIo.addDisconnectListener(this::leave);
