@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,5 +153,22 @@ public class FullScreenAdsTest {
         assertNotNull("ON_START showed the cached ad", second.callback);
         idle();
         assertNotSame(second, AppOpenManager.appOpenAd);
+    }
+
+    @Test
+    public void withAdsOnTheSplashShowsTheAppOpenAdThenMovesOn() throws InterruptedException {
+        AppOpenManager.fetchAds(activity);
+        idle();
+        tb0 ad = AppOpenManager.appOpenAd;
+        SplashBetaAds.ShowInterstitialAd(activity, Activity.class, Activity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull("shown", ad.callback);
+        assertNotSame("closed, and the next one loaded", ad, AppOpenManager.appOpenAd);
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
