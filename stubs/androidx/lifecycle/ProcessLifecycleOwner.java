@@ -7,7 +7,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
 
@@ -15,7 +16,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
     public final Application application;
 
-    public final List<LifecycleEventObserver> observers = new ArrayList<>();
+    public final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
     public Lifecycle.State state = Lifecycle.State.CREATED;
     public int startedActivities;
 
@@ -23,7 +24,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         @Override
         public void addObserver(LifecycleObserver observer) {
             LifecycleEventObserver eventObserver = Lifecycling.lifecycleEventObserver(observer);
-            observers.add(eventObserver);
+            observers.put(observer, eventObserver);
             eventObserver.onStateChanged(ProcessLifecycleOwner.this, Event.ON_CREATE);
             if (state == State.STARTED) {
                 eventObserver.onStateChanged(ProcessLifecycleOwner.this, Event.ON_START);
@@ -32,7 +33,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
         @Override
         public void removeObserver(LifecycleObserver observer) {
-            observers.removeIf(o -> o.equals(Lifecycling.lifecycleEventObserver(observer)));
+            observers.remove(observer);
         }
 
         @Override
@@ -62,7 +63,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
     private void dispatch(Lifecycle.State newState, Lifecycle.Event event) {
         state = newState;
-        for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+        for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
             observer.onStateChanged(this, event);
         }
     }
