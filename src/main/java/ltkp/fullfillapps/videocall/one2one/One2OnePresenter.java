@@ -55,11 +55,13 @@ public class One2OnePresenter implements MvpPresenter<One2OneView>, SocketServic
 
     public void connectServer() {
         WebSocketConfig.getInstance().SocketConnect(socket -> {
+            // A screen that has closed meanwhile leaves the shared socket to the next one.
+            if (view == null) {
+                return;
+            }
             this.socket = socket;
             socket.setListener(this);
-            if (view != null) {
-                view.socketConnect(true);
-            }
+            view.socketConnect(true);
         });
     }
 

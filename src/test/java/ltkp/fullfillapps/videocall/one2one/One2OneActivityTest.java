@@ -21,6 +21,7 @@ import com.sdk.ads.ads.IntertitialAdsEvent;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,10 +156,18 @@ public class One2OneActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static One2OneActivity open(String from, String to) {
+    private ActivityController<One2OneActivity> controller;
+
+    One2OneActivity open(String from, String to) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), One2OneActivity.class)
                 .putExtra("from", from).putExtra("to", to);
-        return Robolectric.buildActivity(One2OneActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(One2OneActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    @After
+    public void closeTheScreen() {
+        controller.pause().stop().destroy();
     }
 
     @Test
