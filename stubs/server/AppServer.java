@@ -134,7 +134,9 @@ public class AppServer {
             case CONFIG:
                 String web = "http://localhost:" + httpPort;
                 answer.putObject("config_data")
-                        .put("force_download", "false")
+                        .put("force_download", System.getProperty("server.force_download", "false"))
+                        .put("required_version", System.getProperty("server.required_version", "0"))
+                        .put("app_status", System.getProperty("server.app_status", "0"))
                         .put("s3_web_url", web + "/video.mp4")
                         .put("GoogleRTC_server_url", "")
                         .put("web_socket_url", "ws://localhost:" + webSocketPort)

@@ -39,12 +39,21 @@ public class AppPreferences {
         return get("required_version", "0");
     }
 
+    public void setRequiredVersion(String requiredVersion) {
+        put("required_version", requiredVersion);
+    }
+
+    /** The config's force_download, the same value as {@link #setForceDownload}. */
     public String getForceUpdate() {
-        return get("force_update", "false");
+        return get("force_download", "false");
     }
 
     public String getAppStatus() {
         return get("app_status", "0");
+    }
+
+    public void setAppStatus(String appStatus) {
+        put("app_status", appStatus);
     }
 
     public boolean isRegistered() {

@@ -2,10 +2,12 @@ package ltkp.fullfillapps.videocall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import ltkp.fullfillapps.videocall.LIVEVIDEOCALL.LiveVideoCall.ConnectActivity;
 import ltkp.fullfillapps.videocall.OLDDESIGN.AppMain.DashboardActivity;
@@ -71,6 +74,9 @@ public class LiveVideoCallTest {
         }
         SocketManager.getInstance().initSocket();
         server.stop();
+        System.clearProperty("server.required_version");
+        System.clearProperty("server.force_download");
+        System.clearProperty("server.app_status");
         CommonClass.firstvaluee = "";
         CommonClass.Seconvaluuee = "";
         CommonClass.SocketId = "";
@@ -94,9 +100,10 @@ public class LiveVideoCallTest {
     }
 
     /** Starts the dashboard and waits until the server's config is stored. */
-    private void startDashboard() throws InterruptedException {
-        start(DashboardActivity.class, null);
+    private DashboardActivity startDashboard() throws InterruptedException {
+        DashboardActivity dashboard = start(DashboardActivity.class, null);
         await(() -> prefs.getWebSocketUrl().equals("ws://localhost:" + webSocketPort));
+        return dashboard;
     }
 
     @Test
@@ -108,6 +115,30 @@ public class LiveVideoCallTest {
         assertFalse(CommonClass.SocketId.isEmpty());
         assertFalse(prefs.getUserId().isEmpty());
         assertEquals("http://localhost:" + httpPort + "/video.mp4", prefs.getS3WebUrl());
+        start(DashboardActivity.class, null);
+        assertNull("the default config asks for no update", ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theConfigsRequiredVersionForcesAnUpdateOnTheNextStartAndItsAppStatusClosesFakeCall() throws Exception {
+        System.setProperty("server.required_version", "2");
+        System.setProperty("server.force_download", "true");
+        System.setProperty("server.app_status", "1");
+        DashboardActivity dashboard = startDashboard();
+        assertNull(ShadowDialog.getLatestDialog());
+        ScreensTest.grantDashboardPermissions();
+        dashboard.findViewById(R.id.done).performClick();
+        assertNull("this app status opens nothing", shadowOf(dashboard).getNextStartedActivity());
+
+        DashboardActivity next = start(DashboardActivity.class, null);
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(shadowOf(update).isCancelable());
+        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=ltkp.fullfillapps.videocall", shadowOf(next).getNextStartedActivity().getDataString());
+        update.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("a forced update leaves the app", next.isFinishing());
     }
 
     private Intent awaitCall(ConnectActivity connect) throws InterruptedException {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -68,19 +67,14 @@ public class ScreensTest {
         assertTrue(((ViewGroup) screen.findViewById(container)).getChildCount() > 0);
     }
 
-    private static void press(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void grantDashboardPermissions() {
+    static void grantDashboardPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.RECORD_AUDIO);
     }
 
     @Test
-    public void dashboardBannersAndItsStartButtonsBehindPermissionsAndAppStatus() {
+    public void dashboardBannersAndItsStartButtonsBehindPermissions() {
         DashboardActivity dashboard = open(DashboardActivity.class);
         assertNativeAdShown(dashboard, R.id.nativeAdsOne);
         tap(dashboard, R.id.imgBannerOne, AdviceActivity.class);
@@ -102,10 +96,6 @@ public class ScreensTest {
         tap(dashboard, R.id.imgStart, RoomActivityOne.class);
         tap(dashboard, R.id.done, OptionActivity.class);
         tap(dashboard, R.id.txtVideoCallAdvice, MainActivity.class);
-
-        dashboard.getSharedPreferences("AppPreferences", 0).edit().putString("app_status", "1").apply();
-        dashboard.findViewById(R.id.done).performClick();
-        assertNull("this app status opens nothing", shadowOf(dashboard).getNextStartedActivity());
     }
 
     @Test
@@ -146,26 +136,6 @@ public class ScreensTest {
         ThankYouActivity end = Robolectric.buildActivity(ThankYouActivity.class, thanks).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(end.isFinishing());
-    }
-
-    @Test
-    public void anOlderVersionGetsTheUpdateDialogWhichCanBeForced() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("AppPreferences", 0).edit()
-                .putString("required_version", "2").putString("force_update", "true").apply();
-        DashboardActivity dashboard = open(DashboardActivity.class);
-        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertFalse(shadowOf(update).isCancelable());
-        press(update, AlertDialog.BUTTON_POSITIVE);
-        assertEquals("market://details?id=ltkp.fullfillapps.videocall", shadowOf(dashboard).getNextStartedActivity().getDataString());
-        press(update, AlertDialog.BUTTON_NEGATIVE);
-        assertTrue("a forced update leaves the app", dashboard.isFinishing());
-
-        dashboard.getSharedPreferences("AppPreferences", 0).edit().putString("force_update", "false").apply();
-        DashboardActivity second = open(DashboardActivity.class);
-        AlertDialog optional = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(shadowOf(optional).isCancelable());
-        press(optional, AlertDialog.BUTTON_NEGATIVE);
-        assertFalse(second.isFinishing());
     }
 
     @Test

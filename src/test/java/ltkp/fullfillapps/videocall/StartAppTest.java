@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,20 +67,34 @@ public class StartAppTest {
             assertEquals(DashboardActivity.class, screen.getClass());
             assertFalse("registered with the server", preferences.getUserId().isEmpty());
             show(screen);
+            // the dashboard's next start reads the config the server sent: its update dialog, if any
+            for (int step = 0; step < 300 && preferences.getS3WebUrl().isEmpty(); step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            show(Robolectric.buildActivity(DashboardActivity.class).setup().get());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                show("Dialog", dialog.getWindow().getDecorView());
+            }
         } finally {
             server.stop();
         }
     }
 
     private static void show(Activity screen) throws Exception {
-        View root = screen.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        show(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+    }
+
+    private static void show(String name, View root) throws Exception {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
-        System.out.println("Screen " + screen.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        System.out.println("Screen " + name + ": " + String.join(" | ", texts));
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File file = new File("target/screens/" + screen.getClass().getSimpleName() + ".png");
+            File file = new File("target/screens/" + name + ".png");
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -227,6 +227,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 try {
                     JSONObject config_data = data.getJSONObject("config_data");
                     userSession.setForceDownload(config_data.getString("force_download"));
+                    userSession.setRequiredVersion(config_data.optString("required_version", userSession.getRequiredVersion()));
+                    userSession.setAppStatus(config_data.optString("app_status", userSession.getAppStatus()));
                     userSession.setS3WebUrl(config_data.getString("s3_web_url"));
                     userSession.setGoogleRtcServerUrl(config_data.getString("GoogleRTC_server_url"));
                     userSession.setWebSocketUrl(config_data.getString("web_socket_url"));
