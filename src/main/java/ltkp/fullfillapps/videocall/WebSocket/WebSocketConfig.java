@@ -9,6 +9,7 @@ import ltkp.fullfillapps.videocall.UTILS.RxScheduler;
 public class WebSocketConfig {
 
     public interface WebSocketConnectListener {
+        /** The open socket, or null when the connection failed or closed before it opened. */
         void WebSocketConnected(SocketService socket);
     }
 
@@ -22,7 +23,10 @@ public class WebSocketConfig {
         return instance;
     }
 
-    /** Hands the open socket to the listener on the main thread, connecting a new one if needed. */
+    /**
+     * Hands the open socket to the listener on the main thread, connecting a new one if needed, or
+     * null if that connection fails.
+     */
     public synchronized void SocketConnect(WebSocketConnectListener listener) {
         if (socket != null && socket.isConnected()) {
             SocketService open = socket;
@@ -31,9 +35,19 @@ public class WebSocketConfig {
         }
         SocketService connecting = new SocketService();
         connecting.setListener(new SocketService.Listener() {
+            boolean opened;
+
             @Override
             public void onOpen() {
+                opened = true;
                 RxScheduler.runOnUi(o -> listener.WebSocketConnected(connecting));
+            }
+
+            @Override
+            public void onClose() {
+                if (!opened) {
+                    RxScheduler.runOnUi(o -> listener.WebSocketConnected(null));
+                }
             }
         });
         socket = connecting;

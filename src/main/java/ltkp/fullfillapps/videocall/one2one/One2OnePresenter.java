@@ -60,8 +60,8 @@ public class One2OnePresenter implements MvpPresenter<One2OneView>, SocketServic
                 return;
             }
             this.socket = socket;
-            socket.setListener(this);
-            view.socketConnect(true);
+            if (socket != null) socket.setListener(this);
+            view.socketConnect(socket != null);
         });
     }
 

@@ -226,6 +226,13 @@ public class One2OneActivityTest {
     }
 
     @Test
+    public void anUnreachableSignallingServerClosesTheCallScreen() throws Exception {
+        AppController.getInstance().appPrefs.setWebSocketUrl("ws://localhost:" + AppServerTest.freePort());
+        One2OneActivity activity = open("9", "2");
+        waitFor(activity::isFinishing);
+    }
+
+    @Test
     public void reactionsShowBrieflyAndAReportNeedsAReason() {
         One2OneActivity activity = open("6", "");
         activity.binding.likeButton.performClick();
