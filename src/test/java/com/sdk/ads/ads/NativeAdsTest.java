@@ -2,6 +2,7 @@ package com.sdk.ads.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +106,12 @@ public class NativeAdsTest {
         idle();
         assertEquals(1, container.getChildCount());
         assertNull(AllNativeAds.NativeAdUnit);
+        FrameLayout small = new FrameLayout(activity);
+        AllNativeAds.NativeBanner(activity, small);
+        for (FrameLayout shown : new FrameLayout[] {container, small}) {
+            assertNotEquals("no empty template", View.VISIBLE, shown.findViewById(R.id.frameLayout).getVisibility());
+            assertNotEquals("no empty template", View.VISIBLE, shown.findViewById(R.id.oldframeLayout).getVisibility());
+        }
     }
 
     @Test
