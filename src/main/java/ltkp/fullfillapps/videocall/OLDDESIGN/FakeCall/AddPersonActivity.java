@@ -1,6 +1,7 @@
 package ltkp.fullfillapps.videocall.OLDDESIGN.FakeCall;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -8,6 +9,12 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
@@ -60,11 +67,31 @@ public class AddPersonActivity extends BaseActivity {
             return;
         }
         if (requestCode == PICK_IMAGE) {
-            imagePath = data.getData().getPath();
+            imagePath = keep(data.getData(), "image");
             ImageLoader.with(this).load(imagePath).into(binding.contactImage);
         } else if (requestCode == PICK_VIDEO) {
-            videoPath = data.getData().getPath();
+            videoPath = keep(data.getData(), "video");
             binding.videoPathText.setText(videoPath);
+        }
+    }
+
+    /**
+     * Copies a picked content:// or file:// address into the app's own files, a path that the
+     * seconds, schedule and call screens can open later; null if it can't be read.
+     */
+    public String keep(Uri picked, String prefix) {
+        try (InputStream in = getContentResolver().openInputStream(picked)) {
+            File file = File.createTempFile(prefix, null, getFilesDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
         }
     }
 

@@ -279,6 +279,7 @@ public class FakeRingerActivity extends BaseActivity {
                         if (moveX - 200 > downX) {
                             // Swiped right: answer the call
                             silenceRinging(FakeRingerActivity.this);
+                            callStartTime = System.currentTimeMillis();
 
                             // Views are removed and FackVideoCallActivity is started one second after the
                             // swipe. NEW_TASK with CLEAR_TASK clears the existing task before
@@ -357,8 +358,7 @@ public class FakeRingerActivity extends BaseActivity {
             stopMediaPlayer();
 
             notificationManager.cancel(1001);
-            // callStartTime is never assigned in this class, so unless it is set from outside, the
-            // missed call branch runs.
+            // callStartTime is set when the call is answered; a call left unanswered is missed.
             if (callStartTime > 0) {
                 handleAnsweredCall();
             } else {

@@ -96,8 +96,8 @@ public class InstantCallActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         AppController.getInstance().activity = this;
-        // Reloads on every resume so newly added contacts appear. Unlike onCreate, it does not
-        // switch the visibility of emptyView and listView.
+        // Reloads on every resume so newly added contacts appear, and shows the list once there
+        // are contacts.
         contacts = new ArrayList<Contact>();
         contacts.clear();
         List<Contact> tags = dbHelper.getAllContacts();
@@ -109,5 +109,7 @@ public class InstantCallActivity extends BaseActivity{
             contacts.add(cn);
         }
         binding.listView.setAdapter(new ContactAdapter(this, contacts));
+        binding.emptyView.setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.listView.setVisibility(contacts.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -117,8 +117,7 @@ public class ScheduleCallActivity extends BaseActivity {
         super.onResume();
         AppController.getInstance().activity = this;
         // Rebuilt on every resume so contacts added or changed elsewhere show up. The same
-        // contacts list backs the item click lookups, and onCreate's visibility switch is not
-        // repeated.
+        // contacts list backs the item click lookups, and the list shows once there are contacts.
         contacts = new ArrayList<Contact>();
         contacts.clear();
         List<Contact> tags = dbHelper.getAllContacts();
@@ -130,5 +129,7 @@ public class ScheduleCallActivity extends BaseActivity {
             contacts.add(cn);
         }
         binding.listView.setAdapter(new ContactAdapter(this, contacts));
+        binding.emptyView.setVisibility(contacts.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.listView.setVisibility(contacts.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

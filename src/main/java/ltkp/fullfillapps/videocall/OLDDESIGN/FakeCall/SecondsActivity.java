@@ -56,8 +56,9 @@ public class SecondsActivity extends BaseActivity {
         alarmIntent.putExtra("position", position);
         alarmIntent.putExtra("videoPath", videoPath);
         // A fixed request code means a later schedule reuses the same PendingIntent, so set()
-        // replaces the earlier alarm instead of adding a second one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.getApplicationContext(), 234324243, alarmIntent, 0);
+        // replaces the earlier alarm instead of adding a second one; FLAG_UPDATE_CURRENT gives it
+        // this call's extras.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.getApplicationContext(), 234324243, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The delay is in milliseconds: choosing 10 fires 10 × 1000 = 10000 ms after now.
         // RTC_WAKEUP wakes the device at that time.
         alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + seconds * 1000, pendingIntent);

@@ -71,14 +71,15 @@ public class SetScheduleActivity extends BaseActivity {
     public void scheduleAlarm() {
         // The extra keys here must match what MyBroadcastReceiver reads. The fixed request code
         // maps every schedule from this screen to the same PendingIntent, so scheduling again
-        // replaces the earlier alarm instead of adding a second one.
+        // replaces the earlier alarm instead of adding a second one; FLAG_UPDATE_CURRENT gives it
+        // this call's extras.
         Intent intent = new Intent(this, MyBroadcastReceiver.class);
         intent.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, this.callerName);
         intent.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, this.callerNumber);
         intent.putExtra("call", this.isCall);
         intent.putExtra("position", this.position);
         intent.putExtra("videoPath", this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, 0));
+        ((AlarmManager) getSystemService("alarm")).set(0, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         // Return to the home screen once the call is scheduled.
         Intent intent2 = new Intent("android.intent.action.MAIN");
         intent2.addCategory("android.intent.category.HOME");

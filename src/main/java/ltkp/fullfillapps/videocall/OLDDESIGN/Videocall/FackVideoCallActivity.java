@@ -15,12 +15,14 @@ import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
 import ltkp.fullfillapps.videocall.R;
 import ltkp.fullfillapps.videocall.SDKDATA.AppController;
 import ltkp.fullfillapps.videocall.UTILS.CommonClass;
+import ltkp.fullfillapps.videocall.WebSocket.WebSocketConstData;
 
 import unnamed.BaseActivity;
 import unnamed.LoadingDialog;
@@ -232,6 +234,15 @@ public class FackVideoCallActivity extends BaseActivity {
         // The end button's visibility is changed again only in onPrepared, so the call cannot be
         // ended until the video is ready.
         this.endButton.setVisibility(8);
+        // An answered fake call plays its contact's video, or else one of the stored config.
+        if ("yes".equals(getIntent().getStringExtra("fake"))) {
+            String contactVideo = getIntent().getStringExtra("videoPath");
+            if (contactVideo != null && !contactVideo.isEmpty()) {
+                VideoStore.videoUrls = new ArrayList<>(Collections.singletonList(contactVideo));
+            } else {
+                WebSocketConstData.data(this);
+            }
+        }
         if (VideoStore.videoUrls != null && VideoStore.videoUrls.size() != 0) {
             // Play a randomly chosen video as the incoming call.
             Collections.shuffle(VideoStore.videoUrls);

@@ -1,5 +1,6 @@
 package ltkp.fullfillapps.videocall.OLDDESIGN.FakeCall;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +16,14 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.media.RingtoneManager;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,12 +33,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -44,6 +54,7 @@ import ltkp.fullfillapps.videocall.OLDDESIGN.AppMain.OptionActivity;
 import ltkp.fullfillapps.videocall.OLDDESIGN.FakeCall.FakeReceiver.MyBroadcastReceiver;
 import ltkp.fullfillapps.videocall.OLDDESIGN.Videocall.FackVideoCallActivity;
 import ltkp.fullfillapps.videocall.R;
+import unnamed.AppPreferences;
 import unnamed.Contact;
 import unnamed.DatabaseHelper;
 
@@ -106,7 +117,8 @@ public class FakeCallTest {
     }
 
     @Test
-    public void addPersonSavesThePickedImageAndVideoAndRefusesAnEmptyNameOrNumber() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void addPersonSavesThePickedImageAndVideoAndRefusesAnEmptyNameOrNumber() throws Exception {
         AddPersonActivity activity = start(AddPersonActivity.class, null);
         activity.binding.nameEdit.setText("Ann");
         activity.binding.saveButton.performClick();
@@ -118,12 +130,19 @@ public class FakeCallTest {
         Intent pick = next(activity);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/ann.png")));
+        // a phone's picker hands back a content:// address for the picture, a file:// one here for the video
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(context.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
         activity.binding.videoButton.performClick();
         pick = next(activity);
         assertEquals("video/*", pick.getType());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/ann.mp4")));
-        assertEquals("/sdcard/ann.mp4", activity.binding.videoPathText.getText().toString());
+        File video = File.createTempFile("ann", ".mp4");
+        Files.write(video.toPath(), new byte[] {1, 2, 3});
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertEquals(activity.videoPath, activity.binding.videoPathText.getText().toString());
 
         activity.binding.numberEdit.setText("555-0101");
         activity.binding.saveButton.performClick();
@@ -132,21 +151,28 @@ public class FakeCallTest {
         assertEquals(1, contacts.size());
         assertEquals("Ann", contacts.get(0).getName());
         assertEquals("555-0101", contacts.get(0).getNumber());
-        assertEquals("/sdcard/ann.png", contacts.get(0).getImagePath());
-        assertEquals("/sdcard/ann.mp4", contacts.get(0).getVideoPath());
+        assertArrayEquals(png.toByteArray(), Files.readAllBytes(Paths.get(contacts.get(0).getImagePath())));
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(Paths.get(contacts.get(0).getVideoPath())));
+
+        SecondsActivity seconds = start(SecondsActivity.class, caller(SecondsActivity.class).putExtra("path", contacts.get(0).getImagePath()));
+        assertNotNull(((ImageView) seconds.findViewById(R.id.contactImage)).getDrawable());
     }
 
     @Test
     public void instantCallListLeadsToAddWhenEmptyAndARowToSecondsActivity() {
-        InstantCallActivity empty = start(InstantCallActivity.class, null);
-        assertEquals(View.VISIBLE, empty.binding.emptyView.getVisibility());
-        empty.binding.emptyView.performClick();
-        assertEquals(AddPersonActivity.class.getName(), next(empty).getComponent().getClassName());
+        ActivityController<InstantCallActivity> screen = Robolectric.buildActivity(InstantCallActivity.class).setup();
+        InstantCallActivity activity = screen.get();
+        assertEquals(View.VISIBLE, activity.binding.emptyView.getVisibility());
+        activity.binding.emptyView.performClick();
+        assertEquals(AddPersonActivity.class.getName(), next(activity).getComponent().getClassName());
 
+        // the first contact is added, and the user comes back
+        screen.pause().stop();
         new DatabaseHelper(context).addContact("Ann", "555-0101", null, "/sdcard/ann.mp4");
-        InstantCallActivity activity = start(InstantCallActivity.class, null);
+        screen.restart().resume();
         ListView list = activity.binding.listView;
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Ann", ((TextView) row.findViewById(R.id.contactName)).getText().toString());
         list.performItemClick(row, 0, 0);
@@ -178,11 +204,19 @@ public class FakeCallTest {
         assertEquals("Ann", text(ringer, R.id.callerName));
         assertEquals("555-0101", text(ringer, R.id.phoneNumber));
         assertEquals("/sdcard/ann.mp4", ringer.videoPath);
+
+        // the next contact called rings with its own name
+        start(SecondsActivity.class, caller(SecondsActivity.class).putExtra(DatabaseHelper.CALLER_NAME_EXTRA, "Bob")
+                .putExtra("videoPath", "/sdcard/bob.mp4")).findViewById(R.id.scheduleButton).performClick();
+        ringer = ring(shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm());
+        assertEquals("Bob", text(ringer, R.id.callerName));
+        assertEquals("/sdcard/bob.mp4", ringer.videoPath);
     }
 
     @Test
     public void ringerAnswersOnASwipeRightAndLeavesAMissedCallWhenSwipedAway() {
-        FakeRingerActivity ringer = start(FakeRingerActivity.class, caller(FakeRingerActivity.class));
+        ActivityController<FakeRingerActivity> answered = Robolectric.buildActivity(FakeRingerActivity.class, caller(FakeRingerActivity.class)).setup();
+        FakeRingerActivity ringer = answered.get();
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
         Notification ongoing = shadowOf(notifications).getNotification(1001);
         assertEquals("Ann", ongoing.extras.getString(Notification.EXTRA_TITLE));
@@ -199,6 +233,14 @@ public class FakeCallTest {
         assertEquals(FackVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, call.getFlags());
         assertEquals("/sdcard/ann.mp4", call.getStringExtra("videoPath"));
+        FackVideoCallActivity screen = start(FackVideoCallActivity.class, call);
+        assertEquals("/sdcard/ann.mp4", shadowOf(screen.videoView).getVideoURIString());
+        answered.pause().stop().destroy();
+        assertNull("an answered call is not missed", shadowOf(notifications).getNotification(1002));
+        // a contact without a video gets the stored config's
+        new AppPreferences(context).setS3WebUrl("http://localhost/video.mp4");
+        screen = start(FackVideoCallActivity.class, call.putExtra("videoPath", (String) null));
+        assertEquals("http://localhost/video.mp4", shadowOf(screen.videoView).getVideoURIString());
 
         // a swipe up dismisses the ringer; leaving it unanswered posts the missed call
         FakeRingerActivity other = Robolectric.buildActivity(FakeRingerActivity.class, caller(FakeRingerActivity.class)).setup().get();
