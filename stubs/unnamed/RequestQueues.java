@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -59,17 +60,14 @@ public class RequestQueues {
                     headers.put(header.getKey(), header.getValue().get(0));
                 }
             }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] bytes = new byte[0];
             InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
             if (in != null) {
                 try (InputStream stream = in) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = stream.read(buffer)) != -1; ) {
-                        bytes.write(buffer, 0, n);
-                    }
+                    bytes = ByteStreams.toByteArray(stream);
                 }
             }
-            return new RawResponse(status, bytes.toByteArray(), headers);
+            return new RawResponse(status, bytes, headers);
         } finally {
             connection.disconnect();
         }

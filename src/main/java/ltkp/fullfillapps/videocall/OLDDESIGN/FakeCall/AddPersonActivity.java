@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.common.io.ByteStreams;
 import com.sdk.ads.ads.AllNativeAds;
 import com.sdk.ads.ads.IntertitialAdsEvent;
 
@@ -83,10 +84,7 @@ public class AddPersonActivity extends BaseActivity {
         try (InputStream in = getContentResolver().openInputStream(picked)) {
             File file = File.createTempFile(prefix, null, getFilesDir());
             try (OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
+                ByteStreams.copy(in, out);
             }
             return file.getPath();
         } catch (IOException e) {
