@@ -120,7 +120,7 @@ public final class ClippingMediaPeriod implements MediaPeriodSource, MediaPeriod
 
   @Override
   public void discardBuffer(long positionUs, boolean fromKeyframe) {
-    mediaPeriod.discardBuffer(positionUs, false);
+    mediaPeriod.discardBuffer(positionUs, fromKeyframe);
   }
   @Override
   public void reevaluateBuffer(long positionUs) {

@@ -57,6 +57,7 @@ public class MediaPiecesTest {
         long bufferedUs;
         long discontinuityUs = UNSET;
         SeekSettings seekSettings;
+        boolean discardedToKeyframe;
         MediaPeriodSourceCallback callback;
 
         public void prepareWithCallback(MediaPeriodSourceCallback callback, long positionUs) { this.callback = callback; }
@@ -70,7 +71,7 @@ public class MediaPiecesTest {
             streams[1] = null;
             return positionUs;
         }
-        public void discardBuffer(long positionUs, boolean toKeyframe) {}
+        public void discardBuffer(long positionUs, boolean toKeyframe) { discardedToKeyframe = toKeyframe; }
         public long readDiscontinuity() { return discontinuityUs; }
         public long seekToUs(long positionUs) { return positionUs; }
         public long getAdjustedSeekPositionUs(long positionUs, SeekSettings settings) { seekSettings = settings; return positionUs; }
@@ -106,6 +107,9 @@ public class MediaPiecesTest {
         period.getAdjustedSeekPositionUs(8_000_000, new SeekSettings(9_000_000, 5_000_000));
         assertEquals(8_000_000, child.seekSettings.toleranceBeforeUs);
         assertEquals(2_000_000, child.seekSettings.toleranceAfterUs);
+
+        period.discardBuffer(1_000_000, true);
+        assertTrue(child.discardedToKeyframe);
 
         List<Object> prepared = new ArrayList<>();
         period.prepareWithCallback(new MediaPeriodSourceCallback() {
