@@ -83,6 +83,7 @@ public class AllInterstitialAdPriorityOne {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            aBoolean = false;
         }
     }
 

@@ -81,9 +81,10 @@ public class AllInterstitialAdPriorityTwo {
                 }
             });
         } catch (Exception e) {
-            // A failure thrown while starting the request is only logged, and the method returns
-            // without a result.
+            // A failure thrown while starting the request is logged and clears the flag, so a
+            // later call can load again.
             e.printStackTrace();
+            aBoolean = false;
         }
     }
 

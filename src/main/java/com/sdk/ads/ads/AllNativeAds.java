@@ -137,8 +137,8 @@ public class AllNativeAds {
 
     /**
      * This is the same slot rotation as NativeAds, but it uses the custom container and the custom
-     * large template, and it hides no frame placeholder. NativeAdUnit and NativeAdUnit1 are not
-     * cleared after display here, so a later call shows the same native ad again.
+     * large template, and it hides no frame placeholder. As there, a cached native ad is cleared
+     * once it is shown.
      */
     public static void NativeAdsCustome(Activity activity, ViewGroup BannerContainer) {
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -167,6 +167,7 @@ public class AllNativeAds {
                 BannerContainer.addView(binding.getRoot());
                 binding.myTemplateLargeCustome.setStyles(styles);
                 binding.myTemplateLargeCustome.setNativeAd(NativeAdUnit);
+                NativeAdUnit = null;
             } else {
                 BannerContainer.removeAllViews();
                 // Unlike NativeAds, the placeholder is removed and not re-added, so the banner is
@@ -191,6 +192,7 @@ public class AllNativeAds {
                 BannerContainer.addView(binding.getRoot());
                 binding.myTemplateLargeCustome.setStyles(styles);
                 binding.myTemplateLargeCustome.setNativeAd(NativeAdUnit1);
+                NativeAdUnit1 = null;
             } else {
                 BannerContainer.removeAllViews();
                 BannerContainer.addView(adView1);
@@ -210,6 +212,9 @@ public class AllNativeAds {
      */
     public static void NativeAdsLoad(Context context) {
         AppPreference appPreference = new AppPreference(context);
+        // The banner fallback is kept in a static field, so it is built on the application
+        // context and holds no Activity.
+        Context appContext = context.getApplicationContext();
         if (NativeAdUnit == null) {
             if (!AppPreference.VersionAndAdsFlagsCheck(appPreference)) return;
             AdLoader.Builder builder = new AdLoader.Builder(context, appPreference.getNativeKey());
@@ -222,7 +227,7 @@ public class AllNativeAds {
                                            // native request fails. It is stored before it has
                                            // loaded, so slot 0 counts as filled from this point
                                            // on.
-                                           adView = new AdView(context);
+                                           adView = new AdView(appContext);
                                            adView.setAdUnitId(appPreference.getBannerKey());
                                            adView.setAdSize(AdSize.BANNER_LARGE);
                                            AdRequest adRequest = new AdRequest.Builder().build();
@@ -271,6 +276,7 @@ public class AllNativeAds {
      */
     public static void NativeAdsLoad1(Context context) {
         AppPreference appPreference = new AppPreference(context);
+        Context appContext = context.getApplicationContext();
         if (NativeAdUnit1 == null) {
             if (!AppPreference.VersionAndAdsFlagsCheck(appPreference)) return;
             AdLoader.Builder builder = new AdLoader.Builder(context, appPreference.getNativeKey());
@@ -280,7 +286,7 @@ public class AllNativeAds {
                                        public void onAdFailedToLoad(LoadAdError adError) {
                                            // Like slot 0, adView1 is set before its load
                                            // completes.
-                                           adView1 = new AdView(context);
+                                           adView1 = new AdView(appContext);
                                            adView1.setAdUnitId(appPreference.getBannerKey());
                                            adView1.setAdSize(AdSize.BANNER_LARGE);
                                            AdRequest adRequest = new AdRequest.Builder().build();
@@ -489,6 +495,7 @@ public class AllNativeAds {
      */
     public static void NativeBannerAdLoad(Context context) {
         AppPreference appPreference = new AppPreference(context);
+        Context appContext = context.getApplicationContext();
         if (NativeBannerAd == null) {
             if (!AppPreference.VersionAndAdsFlagsCheck(appPreference)) return;
             AdLoader.Builder builder = new AdLoader.Builder(context, appPreference.getNativeKey());
@@ -498,7 +505,7 @@ public class AllNativeAds {
                                        public void onAdFailedToLoad(LoadAdError adError) {
                                            // On native failure this falls back to a small banner,
                                            // which is stored before its load completes.
-                                           adView100 = new AdView(context);
+                                           adView100 = new AdView(appContext);
                                            adView100.setAdUnitId(appPreference.getBannerKey());
                                            // The small banner size keeps the fallback in line with
                                            // the small native template.
@@ -547,6 +554,7 @@ public class AllNativeAds {
      */
     public static void NativeBannerAdLoad1(Context context) {
         AppPreference appPreference = new AppPreference(context);
+        Context appContext = context.getApplicationContext();
         if (NativeBannerAd1 == null) {
             if (!AppPreference.VersionAndAdsFlagsCheck(appPreference)) return;
             AdLoader.Builder builder = new AdLoader.Builder(context, appPreference.getNativeKey());
@@ -554,7 +562,7 @@ public class AllNativeAds {
             builder.withAdListener(new AdListener() {
                                        @Override
                                        public void onAdFailedToLoad(LoadAdError adError) {
-                                           adView1001 = new AdView(context);
+                                           adView1001 = new AdView(appContext);
                                            adView1001.setAdUnitId(appPreference.getBannerKey());
                                            adView1001.setAdSize(AdSize.BANNER_SMALL);
                                            AdRequest adRequest = new AdRequest.Builder().build();

@@ -43,6 +43,7 @@ public class SplashBetaAds {
 
         //todo===== If Ads Controller Is ON This Below Code Is Run ====
         if (AppPreference.VersionAndAdsFlagsCheck(appPreferences) && SdkAppController.isConnected(SplashActivity)) {
+            counter = 0;
 
             // Polls once a second for up to 10 seconds; every branch below ends in GetVersionCode,
             // so the splash always moves on.

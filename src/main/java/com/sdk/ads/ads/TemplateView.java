@@ -79,7 +79,7 @@ public class TemplateView extends FrameLayout {
             // Attributes left unset keep the field defaults; recycle in finally frees the
             // TypedArray even if a read throws.
             templateType = attributes.getResourceId(R.styleable.TemplateView_gnt_template_type, templateType);
-            templateMinHeight = attributes.getResourceId(R.styleable.TemplateView_gnt_template_min_height, templateMinHeight);
+            templateMinHeight = attributes.getDimensionPixelSize(R.styleable.TemplateView_gnt_template_min_height, templateMinHeight);
         } finally {
             attributes.recycle();
         }
@@ -143,8 +143,9 @@ public class TemplateView extends FrameLayout {
 
         //  Set the secondary view to be the star rating if available.
         if (starRating != null && starRating > 0) {
-            ratingBar.setVisibility(View.GONE);
+            ratingBar.setVisibility(View.VISIBLE);
             ratingBar.setMax(5);
+            ratingBar.setRating(starRating.floatValue());
             nativeAdView.setStarRatingView(ratingBar);
         } else {
             secondaryView.setText(store);
@@ -221,24 +222,24 @@ public class TemplateView extends FrameLayout {
             callToActionView.setTypeface(ctaFont);
         }
 
-        // Only values above zero are applied; anything else leaves the color from the layout.
+        // Only non-zero colors are applied; 0 leaves the color from the layout.
         int primaryTextSize = styles.getPrimaryTextTypefaceColor();
-        if (primaryTextSize > 0 && primaryView != null) {
+        if (primaryTextSize != 0 && primaryView != null) {
             primaryView.setTextColor(primaryTextSize);
         }
 
         int secondaryTextSize = styles.getSecondaryTextTypefaceColor();
-        if (secondaryTextSize > 0 && secondaryView != null) {
+        if (secondaryTextSize != 0 && secondaryView != null) {
             secondaryView.setTextColor(secondaryTextSize);
         }
 
         int tertiaryTextSize = styles.getTertiaryTextTypefaceColor();
-        if (tertiaryTextSize > 0 && tertiaryView != null) {
+        if (tertiaryTextSize != 0 && tertiaryView != null) {
             tertiaryView.setTextColor(tertiaryTextSize);
         }
 
         int ctaTextSize = styles.getCallToActionTypefaceColor();
-        if (ctaTextSize > 0 && callToActionView != null) {
+        if (ctaTextSize != 0 && callToActionView != null) {
             callToActionView.setTextColor(ctaTextSize);
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.sdk.ads.R;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdView;
+import unnamed.NativeAd;
 import unnamed.ib0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,10 @@ public class NativeAdsTest {
         AllNativeAds.NativeAdsCustome(activity, third);
         assertShown(third, R.id.cardLargeTemplateCustome, R.id.my_template_large_Custome);
         assertEquals(View.GONE, third.findViewById(R.id.cardLargeTemplate).getVisibility());
+        assertNull("a cached ad is shown once", AllNativeAds.NativeAdUnit1);
+        idle();
+        AllNativeAds.NativeAdsCustome(activity, new FrameLayout(activity));
+        assertNull(AllNativeAds.NativeAdUnit);
 
         preference.setAdsDesign("old");
         FrameLayout small = new FrameLayout(activity);
@@ -88,7 +95,7 @@ public class NativeAdsTest {
         AllNativeAds.NativeAdsLoad(activity);
         idle();
         AdView banner = AllNativeAds.adView;
-        assertNotNull(banner);
+        assertSame("no Activity kept in the static slot", activity.getApplicationContext(), banner.getContext());
 
         FrameLayout container = new FrameLayout(activity);
         AllNativeAds.NativeAds(activity, container);
@@ -96,6 +103,21 @@ public class NativeAdsTest {
         assertEquals(banner, container.getChildAt(1));
         assertEquals("Test Ad", ((TextView) banner.getChildAt(0)).getText().toString());
         assertNull(AllNativeAds.adView);
+    }
+
+    @Test
+    public void aRatedAdShowsItsStars() {
+        AllNativeAds.NativeAdUnit = new NativeAd() {
+            @Override
+            public Double g() {
+                return 4.0;
+            }
+        };
+        FrameLayout container = new FrameLayout(activity);
+        AllNativeAds.NativeAds(activity, container);
+        RatingBar stars = container.findViewById(R.id.my_template_large).findViewById(R.id.rating_bar);
+        assertEquals(View.VISIBLE, stars.getVisibility());
+        assertEquals(4f, stars.getRating(), 0f);
     }
 
     @Test
