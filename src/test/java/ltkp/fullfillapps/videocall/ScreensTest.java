@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +90,10 @@ public class ScreensTest {
         assertEquals("asks for the permissions first", "android.content.pm.action.REQUEST_PERMISSIONS",
                 shadowOf(dashboard).getNextStartedActivity().getAction());
         assertEquals(1, shadowOf(dashboard).getLastRequestedPermission().requestCode);
+        // storage granted, camera and microphone denied: no call screen opens
+        dashboard.onRequestPermissionsResult(1, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(dashboard).getNextStartedActivity());
 
         grantDashboardPermissions();
         tap(dashboard, R.id.imgStart, RegisterActivity.class);

@@ -248,9 +248,10 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!isFinishing()) {
+        if (isFinishing()) {
             timerVideo.cancel();
         }
+        SocketManager.getInstance().UnregisterClient(One2OneActivity.this);
 
         // The presenter is disconnected on every destroy, whatever the timer state.
         presenter.disconnect();
@@ -351,6 +352,12 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
 
         if (binding.fullscreenVideoView != null) {
             binding.fullscreenVideoView.release();
+        }
+        binding.pipVideoView.release();
+        rootEglBase.release();
+        // Unmutes the system mic that btMicClick muted.
+        if (vol == 0) {
+            audioManager.setMicrophoneMute(false);
         }
         // The elapsed time is recorded before the stop message is sent and the activity finishes.
         ChronometerStop();
@@ -610,10 +617,13 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // Only the first result is checked, which is CAMERA, the first entry in PERMISSIONS.
-            // Granting it starts the call that startCall held back.
+            // Granting it starts the call that startCall held back, once transactionToCalling has
+            // set the peer config; before that, transactionToCalling starts it.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 isGranted = true;
-                presenter.startCall();
+                if (presenter.from != null) {
+                    presenter.startCall();
+                }
             } else
                 isGranted = false;
         }

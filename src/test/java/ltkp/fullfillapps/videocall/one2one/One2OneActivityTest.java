@@ -3,6 +3,7 @@ package ltkp.fullfillapps.videocall.one2one;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -193,15 +195,24 @@ public class One2OneActivityTest {
         assertTrue(activity.presenter.peerConnectionClient.audioEnabled);
         activity.binding.switchCameraButton.performClick();
         assertFalse(activity.presenter.peerConnectionClient.frontCamera);
+        activity.binding.micButton.performClick();
+        assertTrue(activity.audioManager.isMicrophoneMute());
 
         waiting.signal("stop");
         waitFor(activity::isFinishing);
+        assertFalse("the mic is given back", activity.audioManager.isMicrophoneMute());
         waiting.close();
     }
 
     @Test
     public void theWaitingUserAnswersAnIncomingCall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         One2OneActivity activity = open("3", "");
+        // the camera is granted before any call is set up: nothing starts yet
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(1, activity.PERMISSIONS, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertNull(activity.presenter.peerConnectionClient);
         waitFor(() -> activity.presenter.socket != null && activity.presenter.socket.isConnected());
         idle();
         RemoteUser caller = new RemoteUser("4");

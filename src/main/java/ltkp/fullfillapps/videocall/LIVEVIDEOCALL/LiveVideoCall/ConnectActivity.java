@@ -130,9 +130,9 @@ public class ConnectActivity extends BaseActivity implements SocketEventListener
         } catch (Exception e) {
             try {
                 e.printStackTrace();
-            } catch (Exception e1) {
                 noInternetConnection();
                 Toast.makeText(ConnectActivity.this, "Check your Internet Connection", Toast.LENGTH_SHORT).show();
+            } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
@@ -158,6 +158,7 @@ public class ConnectActivity extends BaseActivity implements SocketEventListener
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     cam = Camera.open(camIdx);
                     cameraId = camIdx;
+                    break;
                 }
             }
         } catch (Exception e) {

@@ -504,12 +504,19 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        SocketManager.getInstance().UnregisterClient(this);
+        if (AppController.getInstance().activity == this) {
+            AppController.getInstance().activity = null;
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // The video call screens need the camera and the microphone as well as storage.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
 
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.app_name));
             if (!file.exists()) {

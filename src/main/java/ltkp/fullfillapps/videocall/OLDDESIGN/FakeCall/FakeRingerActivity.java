@@ -271,7 +271,7 @@ public class FakeRingerActivity extends BaseActivity {
                     case 2:
                         moveX = event.getX();
                         moveY = event.getY();
-                        Intent intent = new Intent();
+                        Intent intent = getIntent();
                         final String callerName = intent.getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);
                         final String callerNumber = intent.getStringExtra(DatabaseHelper.CALLER_NUMBER_EXTRA);
                         // The threshold is 200 pixels in view coordinates. Pressing at x=50 and
@@ -280,6 +280,8 @@ public class FakeRingerActivity extends BaseActivity {
                             // Swiped right: answer the call
                             silenceRinging(FakeRingerActivity.this);
                             callStartTime = System.currentTimeMillis();
+                            // Answered once: the rest of this drag is ignored.
+                            v.setOnTouchListener(null);
 
                             // Views are removed and FackVideoCallActivity is started one second after the
                             // swipe. NEW_TASK with CLEAR_TASK clears the existing task before

@@ -46,10 +46,10 @@ public class Main2Activity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 111 is handled; any other code does nothing. An empty grantResults, as
-        // from a cancelled request, shows the toast.
+        // Only request code 1, the storage request's, is handled; any other code does nothing. An
+        // empty grantResults, as from a cancelled request, shows the toast.
         switch (requestCode) {
-            case 111: {
+            case 1: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {

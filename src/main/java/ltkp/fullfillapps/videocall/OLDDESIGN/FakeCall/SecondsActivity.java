@@ -125,6 +125,12 @@ public class SecondsActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dbHelper.close();
+    }
+
+    @Override
     public void onResume() {
         // Registers this screen as the current activity in the shared AppController.
         AppController.getInstance().activity = this;

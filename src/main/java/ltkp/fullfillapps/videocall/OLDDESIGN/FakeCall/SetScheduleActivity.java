@@ -47,9 +47,8 @@ public class SetScheduleActivity extends BaseActivity {
     public String videoPath;
 
     public SetScheduleActivity() {
-        // The calendar starts at construction time and only hour and minute are changed later, so
-        // the alarm date is always the day the screen opened. If no time is picked, the alarm time
-        // is already past, and AlarmManager fires past alarms right away.
+        // The calendar starts at construction time. If no time is picked, the alarm time is
+        // already past, and AlarmManager fires past alarms right away.
         Calendar instance = Calendar.getInstance();
         this.calendar = instance;
         this.isCall = true;
@@ -57,10 +56,16 @@ public class SetScheduleActivity extends BaseActivity {
         this.timeSetListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int i, int i2) {
-                // Seconds and milliseconds keep their construction-time values, so the alarm can
-                // go off up to a minute after the chosen minute.
+                // Seconds and milliseconds keep the values of the moment of picking, so the alarm
+                // can go off up to a minute after the chosen minute. A time of day already past
+                // today means its next occurrence, tomorrow.
+                Calendar now = Calendar.getInstance();
+                SetScheduleActivity.this.calendar.setTimeInMillis(now.getTimeInMillis());
                 SetScheduleActivity.this.calendar.set(Calendar.HOUR_OF_DAY, i);
                 SetScheduleActivity.this.calendar.set(Calendar.MINUTE, i2);
+                if (SetScheduleActivity.this.calendar.before(now)) {
+                    SetScheduleActivity.this.calendar.add(Calendar.DAY_OF_MONTH, 1);
+                }
                 ActivitySetScheduleNewBinding binding = SetScheduleActivity.this.binding;
                 binding.timeText.setText(SetScheduleActivity.this.timeFormat.format(SetScheduleActivity.this.calendar.getTime()));
             }
@@ -154,6 +159,12 @@ public class SetScheduleActivity extends BaseActivity {
                 new TimePickerDialog(SetScheduleActivity.this, SetScheduleActivity.this.timeSetListener, SetScheduleActivity.this.calendar.get(Calendar.HOUR_OF_DAY), SetScheduleActivity.this.calendar.get(Calendar.MINUTE), true).show();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
     }
 
     @Override

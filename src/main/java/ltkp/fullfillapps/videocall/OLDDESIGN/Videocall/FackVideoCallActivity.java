@@ -35,6 +35,7 @@ public class FackVideoCallActivity extends BaseActivity {
     public Chronometer chronometer;
     public ImageView endButton;
     public int muteState = 0;
+    public int savedMusicVolume;
     public boolean previewStarted;
     public LoadingDialog progressDialog;
     public SurfaceHolder surfaceHolder;
@@ -168,6 +169,7 @@ public class FackVideoCallActivity extends BaseActivity {
                 if (cameraInfo.facing == 1) {
                     camera2 = Camera.open(i);
                     this.cameraId = i;
+                    break;
                 }
             }
         } catch (Exception e) {
@@ -198,7 +200,8 @@ public class FackVideoCallActivity extends BaseActivity {
         setContentView((int) R.layout.activity_camera);
         this.audioManager = (AudioManager) getSystemService("audio");
         // Stream 3 starts silenced. The speaker button later switches the same stream between 0
-        // and 100.
+        // and 100, and onDestroy puts back the user's volume.
+        this.savedMusicVolume = this.audioManager.getStreamVolume(3);
         this.audioManager.setStreamVolume(3, 0, 0);
         // These shared values are reset every time the screen is created, so a previous call's
         // time does not carry over.
@@ -341,6 +344,15 @@ public class FackVideoCallActivity extends BaseActivity {
         // With no video URLs, the screen closes at once through onBackPressed, which also writes a
         // new CommonClass.TimeCounter.
         onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.audioManager.setStreamVolume(3, this.savedMusicVolume, 0);
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
     }
 
     @Override

@@ -226,10 +226,14 @@ public class FakeCallTest {
         touch(ringer.actionButton, MotionEvent.ACTION_DOWN, 50, 50);
         assertEquals(View.VISIBLE, ringer.answerButton.getVisibility());
         touch(ringer.actionButton, MotionEvent.ACTION_MOVE, 260, 50);
+        touch(ringer.actionButton, MotionEvent.ACTION_MOVE, 300, 50);
         assertFalse(shadowOf(vibrator).isVibrating());
         assertNull(next(ringer));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent call = next(ringer);
+        assertNull("the call screen starts once", next(ringer));
+        assertEquals("Ann", call.getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA));
+        assertEquals("555-0101", call.getStringExtra(DatabaseHelper.CALLER_NUMBER_EXTRA));
         assertEquals(FackVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, call.getFlags());
         assertEquals("/sdcard/ann.mp4", call.getStringExtra("videoPath"));

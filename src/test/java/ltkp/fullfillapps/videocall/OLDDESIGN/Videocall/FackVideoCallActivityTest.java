@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -28,7 +30,10 @@ public class FackVideoCallActivityTest {
         String url = "file:///sdcard/call.mp4";
         VideoStore.videoUrls.clear();
         VideoStore.videoUrls.add(url);
-        FackVideoCallActivity activity = Robolectric.buildActivity(FackVideoCallActivity.class).setup().get();
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        ActivityController<FackVideoCallActivity> screen = Robolectric.buildActivity(FackVideoCallActivity.class).setup();
+        FackVideoCallActivity activity = screen.get();
         ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.video));
         assertEquals(url, video.getVideoURIString());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -54,6 +59,8 @@ public class FackVideoCallActivityTest {
         assertFalse(activity.videoView.isPlaying());
         assertTrue(activity.isFinishing());
         assertEquals("00 : 00 : 00", CommonClass.TimeCounter);
+        screen.pause().stop().destroy();
+        assertEquals("the user's volume is put back", 5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
