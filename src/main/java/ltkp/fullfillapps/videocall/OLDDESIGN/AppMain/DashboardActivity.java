@@ -515,8 +515,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The video call screens need the camera and the microphone as well as storage.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                && checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                && WebSocketConstData.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) {
 
             File file = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.app_name));
             if (!file.exists()) {
