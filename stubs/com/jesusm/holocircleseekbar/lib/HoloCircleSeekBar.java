@@ -11,19 +11,18 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class HoloCircleSeekBar extends View {
-    /** c: the value changed (by the user or not), b: a touch starts, a: it ends. */
-    public interface a {
-        void c(HoloCircleSeekBar bar, int value, boolean fromUser);
+    public interface OnCircleSeekBarChangeListener {
+        void onProgressChanged(HoloCircleSeekBar bar, int value, boolean fromUser);
 
-        void b(HoloCircleSeekBar bar);
+        void onStartTrackingTouch(HoloCircleSeekBar bar);
 
-        void a(HoloCircleSeekBar bar);
+        void onStopTrackingTouch(HoloCircleSeekBar bar);
     }
 
     private static final int MAX = 100;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF ring = new RectF();
-    private a listener;
+    private OnCircleSeekBarChangeListener listener;
     private int value;
 
     public HoloCircleSeekBar(Context context, AttributeSet attrs) {
@@ -32,7 +31,7 @@ public class HoloCircleSeekBar extends View {
         paint.setStrokeWidth(24);
     }
 
-    public void setOnSeekBarChangeListener(a listener) {
+    public void setOnSeekBarChangeListener(OnCircleSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -48,16 +47,16 @@ public class HoloCircleSeekBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (listener != null && event.getAction() == MotionEvent.ACTION_DOWN) {
-            listener.b(this);
+            listener.onStartTrackingTouch(this);
         }
         // Clockwise from the top: 0 at twelve o'clock, half the range at six.
         double angle = Math.toDegrees(Math.atan2(event.getX() - getWidth() / 2f, getHeight() / 2f - event.getY()));
         value = (int) Math.round((angle + 360) % 360 / 360 * MAX);
         invalidate();
         if (listener != null) {
-            listener.c(this, value, true);
+            listener.onProgressChanged(this, value, true);
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                listener.a(this);
+                listener.onStopTrackingTouch(this);
             }
         }
         return true;

@@ -105,20 +105,20 @@ public class SecondsActivity extends BaseActivity {
         binding.callerNameText.setText(callerName);
         binding.callerNumberText.setText(callerNumber);
 
-        seekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.a() {
+        seekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.OnCircleSeekBarChangeListener() {
             @Override
-            public void c(HoloCircleSeekBar holoCircleSeekBar, int i, boolean b) {
+            public void onProgressChanged(HoloCircleSeekBar holoCircleSeekBar, int i, boolean b) {
                 // The shown value is the seek bar value plus 2: 0 shows "2" and 8 shows "10".
                 binding.secondsText.setText(String.valueOf(i + 2));
             }
 
             @Override
-            public void b(HoloCircleSeekBar holoCircleSeekBar) {
+            public void onStartTrackingTouch(HoloCircleSeekBar holoCircleSeekBar) {
 
             }
 
             @Override
-            public void a(HoloCircleSeekBar holoCircleSeekBar) {
+            public void onStopTrackingTouch(HoloCircleSeekBar holoCircleSeekBar) {
 
             }
         });
