@@ -1,8 +1,5 @@
-// Stand-in for the ads service's native ad under its readable name (not rebuilt).
+// Kept only for LayoutBindingTest (package unnamed), which names the native ad stand-in without an import; the stand-in is com.google.android.gms.ads.nativead.NativeAd.
 package unnamed;
 
-public class NativeAd extends ij0 {
-    public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd nativeAd);
-    }
+public class NativeAd extends com.google.android.gms.ads.nativead.NativeAd {
 }

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.sdk.ads.ads.AppOpenManager;
 import com.sdk.ads.ads.AppPreference;
-
-import unnamed.ib0;
-import unnamed.mb0;
 
 public class SdkAppController extends Application {
 
@@ -43,11 +42,11 @@ public class SdkAppController extends Application {
         // Setup runs only if a network is up at process start. An offline launch skips it for the
         // whole process lifetime.
         if (isConnected(this)) {
-            ib0.a(this, initializationStatus -> {
+            MobileAds.initialize(this, initializationStatus -> {
             });
-            final mb0.a builder = new mb0.a();
-            builder.b(new AppPreference(this).getTestDeviceID());
-            ib0.b(builder.a());
+            final RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+            builder.setTestDeviceIds(new AppPreference(this).getTestDeviceID());
+            MobileAds.setRequestConfiguration(builder.build());
             new AppOpenManager(this);
         }
     }

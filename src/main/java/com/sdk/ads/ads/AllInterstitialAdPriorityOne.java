@@ -3,12 +3,12 @@ package com.sdk.ads.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import unnamed.fb0;
-import unnamed.gb0;
-import unnamed.ua0;
-import unnamed.wh0;
-import unnamed.xh0;
-import unnamed.za0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One of two interstitial slots sharing IntertitialAdsEvent.Strcheckad. Showing from one slot
@@ -16,7 +16,7 @@ import unnamed.za0;
  */
 public class AllInterstitialAdPriorityOne {
 
-    public static wh0 AMInterstitial;
+    public static InterstitialAd AMInterstitial;
     /**
      * True while a load is in flight or a loaded ad is waiting. It blocks a second load until the
      * ad is shown, dismissed or fails.
@@ -28,7 +28,7 @@ public class AllInterstitialAdPriorityOne {
      * Must run only after AMInterstitial is set; onAdLoaded calls it right after the assignment.
      */
     public static void AMCallBack() {
-        AMInterstitial.b(new fb0() {
+        AMInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -39,7 +39,7 @@ public class AllInterstitialAdPriorityOne {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(ua0 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
                 aBoolean = false;
@@ -65,16 +65,16 @@ public class AllInterstitialAdPriorityOne {
         }
         aBoolean = true;
         try {
-            wh0.a(context, preference.getInterstitialKey(), new za0.a().c(), new xh0() {
+            InterstitialAd.load(context, preference.getInterstitialKey(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(gb0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     AMInterstitial = null;
                     aBoolean = false;
                 }
 
                 @Override
-                public void onAdLoaded(wh0 interstitialAd) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
                     super.onAdLoaded(interstitialAd);
                     AMInterstitial = interstitialAd;
                     aBoolean = true;
@@ -91,7 +91,7 @@ public class AllInterstitialAdPriorityOne {
         adsListener1 = onInterCloseCallBack;
         // context must be an Activity here; the cast throws otherwise.
         if (AMInterstitial != null && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
-            AMInterstitial.d((Activity) context);
+            AMInterstitial.show((Activity) context);
         } else {
             // With nothing to show, the caller is told the ad closed at once, so its flow
             // continues without waiting.

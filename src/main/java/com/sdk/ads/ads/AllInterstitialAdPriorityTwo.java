@@ -3,12 +3,12 @@ package com.sdk.ads.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import unnamed.fb0;
-import unnamed.gb0;
-import unnamed.ua0;
-import unnamed.wh0;
-import unnamed.xh0;
-import unnamed.za0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Mirror of AllInterstitialAdPriorityOne with its own ad and listener. The two slots hand loading
@@ -16,7 +16,7 @@ import unnamed.za0;
  */
 public class AllInterstitialAdPriorityTwo {
 
-    public static wh0 AMInterstitial;
+    public static InterstitialAd AMInterstitial;
 
     /**
      * Set before the request starts and kept true once an ad is loaded. It is cleared on load
@@ -27,7 +27,7 @@ public class AllInterstitialAdPriorityTwo {
     public static onInterCloseCallBack adsListener2;
 
     public static void AMCallBack() {
-        AMInterstitial.b(new fb0() {
+        AMInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -37,7 +37,7 @@ public class AllInterstitialAdPriorityTwo {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(ua0 adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 IntertitialAdsEvent.Strcheckad = "StrClosed";
                 aBoolean = false;
@@ -64,16 +64,16 @@ public class AllInterstitialAdPriorityTwo {
         // Set before the request, so a second call arriving before the result returns early.
         aBoolean = true;
         try {
-            wh0.a(context, preference.getInterstitialKey(), new za0.a().c(), new xh0() {
+            InterstitialAd.load(context, preference.getInterstitialKey(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(gb0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     AMInterstitial = null;
                     aBoolean = false;
                 }
 
                 @Override
-                public void onAdLoaded(wh0 interstitialAd) {
+                public void onAdLoaded(InterstitialAd interstitialAd) {
                     super.onAdLoaded(interstitialAd);
                     AMInterstitial = interstitialAd;
                     aBoolean = true;
@@ -93,7 +93,7 @@ public class AllInterstitialAdPriorityTwo {
         // Shows only when no interstitial from either slot is on screen, signalled by Strcheckad
         // being "StrClosed".
         if (AMInterstitial != null && IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed")) {
-            AMInterstitial.d((Activity) context);
+            AMInterstitial.show((Activity) context);
         } else {
             // With nothing to show, onAdsClose is called at once. The other slot is then loaded
             // unless the ad flags fail or it already holds an ad.

@@ -8,19 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.sdk.ads.R;
 import com.sdk.ads.databinding.AdsAmActivityNativeAdsTempBinding;
 import com.sdk.ads.databinding.SdkDefaultAdsContainer1Binding;
 import com.sdk.ads.databinding.SdkDefaultAdsContainerBinding;
 import com.sdk.ads.databinding.SdkDefaultAdsContainerCustomeBinding;
-
-import unnamed.AdLoader;
-import unnamed.AdRequest;
-import unnamed.AdSize;
-import unnamed.AdView;
-import unnamed.AdListener;
-import unnamed.LoadAdError;
-import unnamed.NativeAd;
 
 /**
  * Keeps two static slots per format so one ad can be shown while the other is refilled. The large

@@ -5,16 +5,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.al0;
-import unnamed.bl0;
-import unnamed.cl0;
-import unnamed.fb0;
-import unnamed.gb0;
-import unnamed.ib0;
-import unnamed.kb0;
-import unnamed.mb0;
-import unnamed.ua0;
-import unnamed.za0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Static state shared by every caller. One rewarded ad is held at a time, and
@@ -23,7 +23,7 @@ import unnamed.za0;
 public class AllRewardAds {
 
     public static boolean gotReward;
-    public static bl0 rewardedAd;
+    public static RewardedAd rewardedAd;
     public static boolean[] loaded = new boolean[1];
 
     /**
@@ -36,21 +36,21 @@ public class AllRewardAds {
         if (AppPreference.VersionAndAdsFlagsCheck(appPreference) && rewardedAd == null) {
             // Register the test device ids with the ads SDK.
             List<String> testDeviceIds = appPreference.getTestDeviceID();
-            mb0.a builder = new mb0.a();
-            builder.b(testDeviceIds);
-            mb0 configuration = builder.a();
-            ib0.b(configuration);
+            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+            builder.setTestDeviceIds(testDeviceIds);
+            RequestConfiguration configuration = builder.build();
+            MobileAds.setRequestConfiguration(configuration);
 
             // Load a rewarded ad with a default ad request.
-            bl0.a(context, appPreference.getRewardKey(), new za0.a().c(), new cl0() {
+            RewardedAd.load(context, appPreference.getRewardKey(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(gb0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     rewardedAd = null;
                     loaded[0] = false;
                 }
 
                 @Override
-                public void onAdLoaded(bl0 ad) {
+                public void onAdLoaded(RewardedAd ad) {
                     rewardedAd = ad;
 
                     loaded[0] = true;
@@ -74,10 +74,10 @@ public class AllRewardAds {
             // Reset so that a dismissal without an earned reward reports false.
             gotReward = false;
             // Show the ad and listen for the earned reward.
-            rewardedAd.c((Activity) context, new kb0() {
+            rewardedAd.show((Activity) context, new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(al0 rewardItem) {
-                    int rewardAmount = rewardItem.a();
+                public void onUserEarnedReward(RewardItem rewardItem) {
+                    int rewardAmount = rewardItem.getAmount();
                     rewardItem.getType();
                     // The reload only starts if rewardedAd is already null, which
                     // onAdShowedFullScreenContent ensures.
@@ -91,7 +91,7 @@ public class AllRewardAds {
                 }
             });
             // Full screen content callback.
-            rewardedAd.b(new fb0() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     IntertitialAdsEvent.Strcheckad = "StrOpen";
@@ -114,7 +114,7 @@ public class AllRewardAds {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(ua0 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     IntertitialAdsEvent.Strcheckad = "StrClosed";
                     rewardedAd = null;
 
@@ -139,20 +139,20 @@ public class AllRewardAds {
         if (rewardedAd == null && AppPreference.VersionAndAdsFlagsCheck(appPreference)) {
             // Register the test device ids with the ads SDK.
             List<String> testDeviceIds = appPreference.getTestDeviceID();
-            mb0.a builder = new mb0.a();
-            builder.b(testDeviceIds);
-            mb0 configuration = builder.a();
-            ib0.b(configuration);
-            bl0.a(context, appPreference.getRewardKey(), new za0.a().c(), new cl0() {
+            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+            builder.setTestDeviceIds(testDeviceIds);
+            RequestConfiguration configuration = builder.build();
+            MobileAds.setRequestConfiguration(configuration);
+            RewardedAd.load(context, appPreference.getRewardKey(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(gb0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     rewardedAd = null;
 
                     adsListner.onAdFailedToLoads();
                 }
 
                 @Override
-                public void onAdLoaded(bl0 ad) {
+                public void onAdLoaded(RewardedAd ad) {
                     rewardedAd = ad;
                     adsListner.onAdLoadeds();
                 }

@@ -5,16 +5,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import unnamed.al0;
-import unnamed.dl0;
-import unnamed.el0;
-import unnamed.fb0;
-import unnamed.gb0;
-import unnamed.ib0;
-import unnamed.kb0;
-import unnamed.mb0;
-import unnamed.ua0;
-import unnamed.za0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 /**
  * Mirrors AllRewardAds for rewarded interstitials. It has its own ad, reward flag and loaded slot,
@@ -23,7 +23,7 @@ import unnamed.za0;
 public class AllRewardIntersitialAds {
 
     public static boolean gotReward;
-    public static dl0 rewardedInterstitialAd;
+    public static RewardedInterstitialAd rewardedInterstitialAd;
     public static boolean[] loaded = new boolean[1];
 
     /**
@@ -37,22 +37,22 @@ public class AllRewardIntersitialAds {
 
             // Register the test device ids with the ads SDK.
             List<String> testDeviceIds = appPreference.getTestDeviceID();
-            mb0.a builder = new mb0.a();
-            builder.b(testDeviceIds);
-            mb0 configuration = builder.a();
-            ib0.b(configuration);
+            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+            builder.setTestDeviceIds(testDeviceIds);
+            RequestConfiguration configuration = builder.build();
+            MobileAds.setRequestConfiguration(configuration);
 
             // Load a rewarded interstitial ad with a default ad request.
-            dl0.a(context, appPreference.getRewardInterstitialKey(), new za0.a().c(), new el0() {
+            RewardedInterstitialAd.load(context, appPreference.getRewardInterstitialKey(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(gb0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     rewardedInterstitialAd = null;
                     loaded[0] = false;
 
                 }
 
                 @Override
-                public void onAdLoaded(dl0 ad) {
+                public void onAdLoaded(RewardedInterstitialAd ad) {
                     rewardedInterstitialAd = ad;
                     loaded[0] = true;
 
@@ -75,10 +75,10 @@ public class AllRewardIntersitialAds {
             // Reset so that closing without an earned reward reports false.
             gotReward = false;
             // Show the ad and listen for the earned reward.
-            rewardedInterstitialAd.c((Activity) context, new kb0() {
+            rewardedInterstitialAd.show((Activity) context, new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(al0 rewardItem) {
-                    int rewardAmount = rewardItem.a();
+                public void onUserEarnedReward(RewardItem rewardItem) {
+                    int rewardAmount = rewardItem.getAmount();
                     rewardItem.getType();
                     // The reload only proceeds once rewardedInterstitialAd has been nulled on
                     // show.
@@ -92,7 +92,7 @@ public class AllRewardIntersitialAds {
                 }
             });
             // Full screen content callback.
-            rewardedInterstitialAd.b(new fb0() {
+            rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
 
@@ -115,7 +115,7 @@ public class AllRewardIntersitialAds {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(ua0 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                     IntertitialAdsEvent.Strcheckad = "StrClosed";
                     rewardedInterstitialAd = null;
@@ -140,21 +140,21 @@ public class AllRewardIntersitialAds {
 
             // Register the test device ids with the ads SDK.
             List<String> testDeviceIds = appPreference.getTestDeviceID();
-            mb0.a builder = new mb0.a();
-            builder.b(testDeviceIds);
-            mb0 configuration = builder.a();
-            ib0.b(configuration);
+            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
+            builder.setTestDeviceIds(testDeviceIds);
+            RequestConfiguration configuration = builder.build();
+            MobileAds.setRequestConfiguration(configuration);
 
-            dl0.a(context, appPreference.getRewardInterstitialKey(), new za0.a().c(), new el0() {
+            RewardedInterstitialAd.load(context, appPreference.getRewardInterstitialKey(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(gb0 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     rewardedInterstitialAd = null;
 
                     adsListner.onAdFailedToLoads();
                 }
 
                 @Override
-                public void onAdLoaded(dl0 ad) {
+                public void onAdLoaded(RewardedInterstitialAd ad) {
                     rewardedInterstitialAd = ad;
                     adsListner.onAdLoadeds();
                 }

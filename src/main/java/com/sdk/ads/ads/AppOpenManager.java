@@ -8,13 +8,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sdk.ads.SdkAppController;
-
-import unnamed.fb0;
-import unnamed.gb0;
-import unnamed.tb0;
-import unnamed.ua0;
-import unnamed.za0;
 
 /**
  * Loads and shows app open ads.
@@ -25,8 +24,8 @@ public class AppOpenManager implements LifecycleObserver {
      * All state is static, so every instance and the static helpers share one cached app open ad
      * and one showing flag.
      */
-    public static tb0 appOpenAd;
-    public static tb0.a loadCallback;
+    public static AppOpenAd appOpenAd;
+    public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public static Activity currentActivity;
 
     public static boolean isShowingAd;
@@ -61,20 +60,20 @@ public class AppOpenManager implements LifecycleObserver {
             if (!appPreference.getAppOpenKey().isEmpty()) {
                 // Replaces the static loadCallback each time a load starts.
                 loadCallback =
-                        new tb0.a() {
+                        new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(tb0 ad) {
+                            public void onAdLoaded(AppOpenAd ad) {
                                 appOpenAd = ad;
                             }
 
                             @Override
-                            public void onAdFailedToLoad(gb0 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 appOpenAd = null;
                             }
                         };
                 // Orientation 1: portrait.
-                tb0.a(
-                        myApplication, appPreference.getAppOpenKey(), new za0.a().c(),
+                AppOpenAd.load(
+                        myApplication, appPreference.getAppOpenKey(), new AdRequest.Builder().build(),
                         1, loadCallback);
             }
         }
@@ -89,19 +88,19 @@ public class AppOpenManager implements LifecycleObserver {
         if (!isAdAvailable() && AppPreference.VersionAndAdsFlagsCheck(appPreference) && SdkAppController.isConnected(activity)) {
             if (!appPreference.getAppOpenKey().isEmpty()) {
                 loadCallback =
-                        new tb0.a() {
+                        new AppOpenAd.AppOpenAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(tb0 ad) {
+                            public void onAdLoaded(AppOpenAd ad) {
                                 appOpenAd = ad;
                             }
 
                             @Override
-                            public void onAdFailedToLoad(gb0 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                             }
                         };
                 // Orientation 1: portrait.
-                tb0.a(
-                        activity, appPreference.getAppOpenKey(), new za0.a().c(),
+                AppOpenAd.load(
+                        activity, appPreference.getAppOpenKey(), new AdRequest.Builder().build(),
                         1, loadCallback);
             }
         }
@@ -120,8 +119,8 @@ public class AppOpenManager implements LifecycleObserver {
     private void showAdIfAvailable() {
         if (IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed") && !isShowingAd
                 && isAdAvailable() && AppPreference.VersionAndAdsFlagsCheck(new AppPreference(myApplication))) {
-            fb0 fullScreenContentCallback =
-                    new fb0() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
@@ -133,7 +132,7 @@ public class AppOpenManager implements LifecycleObserver {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(ua0 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // appOpenAd and isShowingAd are left unchanged, so the same ad stays
                             // available for the next attempt.
                             IntertitialAdsEvent.Strcheckad = "StrClosed";
@@ -147,9 +146,9 @@ public class AppOpenManager implements LifecycleObserver {
 
                         }
                     };
-            appOpenAd.b(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // Shows on the static currentActivity, not on any argument.
-            appOpenAd.c(currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             // Load the (next) ad.
             new Handler().postDelayed(new Runnable() {
@@ -169,8 +168,8 @@ public class AppOpenManager implements LifecycleObserver {
     public static void showAdIfAvailableAds(Activity activity, onInterCloseCallBack interCloseCallBack) {
         if (IntertitialAdsEvent.Strcheckad.equalsIgnoreCase("StrClosed") && !isShowingAd
                 && isAdAvailable() && AppPreference.VersionAndAdsFlagsCheck(new AppPreference(activity))) {
-            fb0 fullScreenContentCallback =
-                    new fb0() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
 
@@ -186,7 +185,7 @@ public class AppOpenManager implements LifecycleObserver {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(ua0 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // The cached ad is kept, so it remains available for a later show.
                             IntertitialAdsEvent.Strcheckad = "StrClosed";
                             interCloseCallBack.onAdsClose();
@@ -199,8 +198,8 @@ public class AppOpenManager implements LifecycleObserver {
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             interCloseCallBack.onAdsClose();
             fetchAds(activity);

@@ -18,10 +18,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.sdk.ads.R;
-
-import unnamed.ij0;
 
 /**
  * Native ad layout whose child views are looked up in onFinishInflate. Only the XML constructors
@@ -34,7 +33,7 @@ public class TemplateView extends FrameLayout {
     public int templateMinHeight = 120;
     public NativeTemplateStyle styles;
     public NativeAdView nativeAdView;
-    public ij0 nativeAd;
+    public NativeAd nativeAd;
     public TextView primaryView;
     public TextView secondaryView;
     public TextView tertiaryView;
@@ -106,19 +105,19 @@ public class TemplateView extends FrameLayout {
      * Valid only after setNativeAd has stored an ad.
      */
     public void destroyNativeAd() {
-        nativeAd.a();
+        nativeAd.destroy();
     }
 
-    public void setNativeAd(ij0 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
-        String store = nativeAd.h();
-        String advertiser = nativeAd.b();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
 
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String cta = nativeAd.d();
-        Double starRating = nativeAd.g();
-        ij0.b icon = nativeAd.f();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         nativeAdView.setCallToActionView(callToActionView);
         nativeAdView.setHeadlineView(primaryView);
@@ -161,7 +160,7 @@ public class TemplateView extends FrameLayout {
 
         if (icon != null) {
             iconView.setVisibility(View.VISIBLE);
-            iconView.setImageDrawable(icon.a());
+            iconView.setImageDrawable(icon.getDrawable());
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the text beside it does not
             // shift.
@@ -180,9 +179,9 @@ public class TemplateView extends FrameLayout {
 
     }
 
-    private boolean adHasOnlyStore(ij0 nativeAd1) {
-        String store = nativeAd1.h();
-        String advertiser = nativeAd1.b();
+    private boolean adHasOnlyStore(NativeAd nativeAd1) {
+        String store = nativeAd1.getStore();
+        String advertiser = nativeAd1.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sdk.ads.SdkAppController;
 
 import org.junit.Before;
@@ -26,9 +28,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.ib0;
-import unnamed.tb0;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SdkAppController.class)
@@ -53,7 +52,7 @@ public class FullScreenAdsTest {
         AllRewardAds.rewardedAd = null;
         AllRewardIntersitialAds.rewardedInterstitialAd = null;
         AppOpenManager.clearInstance();
-        ib0.failNextLoads(0);
+        MobileAds.failNextLoads(0);
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         idle();
@@ -114,7 +113,7 @@ public class FullScreenAdsTest {
             public void onAdFailedToLoads() { events.add("failed to load"); }
         };
 
-        ib0.failNextLoads(1);
+        MobileAds.failNextLoads(1);
         AllRewardAds.loadRewardAds(activity, loadListener);
         idle();
         assertFalse(AllRewardAds.ShowRewardAdsWithListner(activity, listener));
@@ -137,7 +136,7 @@ public class FullScreenAdsTest {
     public void appOpenAdShowsOnRequestAndWhenTheAppComesToTheForeground() {
         AppOpenManager.showAdIfAvailableAds(activity, () -> events.add("closed without ad"));
         idle();
-        tb0 first = AppOpenManager.appOpenAd;
+        AppOpenAd first = AppOpenManager.appOpenAd;
         assertNotNull(first);
         AppOpenManager.showAdIfAvailableAds(activity, () -> events.add("closed"));
         assertTrue(events.toString(), events.equals(List.of("closed without ad")));
@@ -145,7 +144,7 @@ public class FullScreenAdsTest {
         assertEquals(List.of("closed without ad", "closed"), events);
         assertFalse(AppOpenManager.isShowingAd);
 
-        tb0 second = AppOpenManager.appOpenAd;
+        AppOpenAd second = AppOpenManager.appOpenAd;
         assertNotNull("reloaded after the dismissal", second);
         controller.pause().stop();
         // the app is in the background now: the next start brings it to the foreground
@@ -159,7 +158,7 @@ public class FullScreenAdsTest {
     public void withAdsOnTheSplashShowsTheAppOpenAdThenMovesOn() throws InterruptedException {
         AppOpenManager.fetchAds(activity);
         idle();
-        tb0 ad = AppOpenManager.appOpenAd;
+        AppOpenAd ad = AppOpenManager.appOpenAd;
         SplashBetaAds.ShowInterstitialAd(activity, Activity.class, Activity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull("shown", ad.callback);

@@ -18,6 +18,9 @@ import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.sdk.ads.R;
 
 import org.junit.Before;
@@ -26,10 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import unnamed.AdView;
-import unnamed.NativeAd;
-import unnamed.ib0;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdsTest {
@@ -44,7 +43,7 @@ public class NativeAdsTest {
         preference.setAdsFlag("on");
         AllNativeAds.NativeAdUnit = AllNativeAds.NativeAdUnit1 = AllNativeAds.NativeBannerAd = AllNativeAds.NativeBannerAd1 = null;
         AllNativeAds.adView = AllNativeAds.adView1 = AllNativeAds.adView100 = AllNativeAds.adView1001 = null;
-        ib0.failNextLoads(0);
+        MobileAds.failNextLoads(0);
     }
 
     private static void idle() {
@@ -91,7 +90,7 @@ public class NativeAdsTest {
 
     @Test
     public void aFailedNativeLoadFallsBackToABanner() {
-        ib0.failNextLoads(1);
+        MobileAds.failNextLoads(1);
         AllNativeAds.NativeAdsLoad(activity);
         idle();
         AdView banner = AllNativeAds.adView;
@@ -109,7 +108,7 @@ public class NativeAdsTest {
     public void aRatedAdShowsItsStars() {
         AllNativeAds.NativeAdUnit = new NativeAd() {
             @Override
-            public Double g() {
+            public Double getStarRating() {
                 return 4.0;
             }
         };

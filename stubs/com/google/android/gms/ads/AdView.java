@@ -1,5 +1,5 @@
 // Stand-in for the ads service's banner view (not rebuilt): a loaded banner shows the words "Test Ad".
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -30,7 +30,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        ib0.load(() -> {
+        MobileAds.load(() -> {
             TextView text = new TextView(getContext());
             text.setText("Test Ad");
             text.setGravity(Gravity.CENTER);

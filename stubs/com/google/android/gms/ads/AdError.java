@@ -1,10 +1,10 @@
 // Stand-in for the ads service's ad error (not rebuilt).
-package unnamed;
+package com.google.android.gms.ads;
 
-public class ua0 {
+public class AdError {
     public final String message;
 
-    public ua0(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads service's ad listener (not rebuilt).
-package unnamed;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdLoaded() {

@@ -1,24 +1,22 @@
 // Stand-in for the ads service's entry point (not rebuilt): every load answers on the main looper with a plain test ad, unless a test has asked for failures.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ib0 {
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-    public interface b {
-        void a(Object initializationStatus);
-    }
+public class MobileAds {
 
-    public static mb0 configuration;
+    public static RequestConfiguration configuration;
     public static int loadsToFail;
 
-    public static void a(Context context, b listener) {
-        post(() -> listener.a(null));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        post(() -> listener.onInitializationComplete(null));
     }
 
-    public static void b(mb0 requestConfiguration) {
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
         configuration = requestConfiguration;
     }
 
@@ -27,11 +25,13 @@ public class ib0 {
         loadsToFail = count;
     }
 
-    static void post(Runnable runnable) {
+    /** The stand-ins' own helper (not SDK API): runs on the main looper. */
+    public static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    static void load(Runnable loaded, Runnable failed) {
+    /** The stand-ins' own helper (not SDK API): answers a load on the main looper, failed while loadsToFail counts down. */
+    public static void load(Runnable loaded, Runnable failed) {
         post(() -> {
             if (loadsToFail > 0) {
                 loadsToFail--;

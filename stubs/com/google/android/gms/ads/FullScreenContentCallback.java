@@ -1,13 +1,13 @@
 // Stand-in for the ads service's full-screen content callback (not rebuilt).
-package unnamed;
+package com.google.android.gms.ads;
 
-public class fb0 {
+public class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(ua0 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the ads service's reward item (not rebuilt).
-package unnamed;
+package com.google.android.gms.ads.rewarded;
 
-public class al0 {
+public class RewardItem {
     public final int amount;
     public final String type;
 
-    public al0(int amount, String type) {
+    public RewardItem(int amount, String type) {
         this.amount = amount;
         this.type = type;
     }
 
-    public int a() {
+    public int getAmount() {
         return amount;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the ads service's native ad loader (not rebuilt).
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
 
@@ -14,7 +16,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        ib0.load(() -> nativeAdListener.onNativeAdLoaded(new NativeAd()), () -> adListener.onAdFailedToLoad(new LoadAdError()));
+        MobileAds.load(() -> nativeAdListener.onNativeAdLoaded(new NativeAd()), () -> adListener.onAdFailedToLoad(new LoadAdError()));
     }
 
     public static class Builder {
