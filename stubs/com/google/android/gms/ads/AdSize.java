@@ -2,8 +2,8 @@
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER_LARGE = new AdSize(320, 100);
-    public static final AdSize BANNER_SMALL = new AdSize(320, 50);
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;

@@ -228,7 +228,7 @@ public class AllNativeAds {
                                            // on.
                                            adView = new AdView(appContext);
                                            adView.setAdUnitId(appPreference.getBannerKey());
-                                           adView.setAdSize(AdSize.BANNER_LARGE);
+                                           adView.setAdSize(AdSize.LARGE_BANNER);
                                            AdRequest adRequest = new AdRequest.Builder().build();
                                            adView.loadAd(adRequest);
                                            adView.setAdListener(new AdListener() {
@@ -287,7 +287,7 @@ public class AllNativeAds {
                                            // completes.
                                            adView1 = new AdView(appContext);
                                            adView1.setAdUnitId(appPreference.getBannerKey());
-                                           adView1.setAdSize(AdSize.BANNER_LARGE);
+                                           adView1.setAdSize(AdSize.LARGE_BANNER);
                                            AdRequest adRequest = new AdRequest.Builder().build();
                                            adView1.loadAd(adRequest);
                                            adView1.setAdListener(new AdListener() {
@@ -374,7 +374,7 @@ public class AllNativeAds {
                                        // attached only once it loads, in onAdLoaded below.
                                        AdView adViews = new AdView(activity);
                                        adViews.setAdUnitId(appPreference.getBannerKey());
-                                       adViews.setAdSize(AdSize.BANNER_LARGE);
+                                       adViews.setAdSize(AdSize.LARGE_BANNER);
                                        AdRequest adRequest = new AdRequest.Builder().build();
                                        adViews.loadAd(adRequest);
                                        adViews.setAdListener(new AdListener() {
@@ -508,7 +508,7 @@ public class AllNativeAds {
                                            adView100.setAdUnitId(appPreference.getBannerKey());
                                            // The small banner size keeps the fallback in line with
                                            // the small native template.
-                                           adView100.setAdSize(AdSize.BANNER_SMALL);
+                                           adView100.setAdSize(AdSize.BANNER);
                                            AdRequest adRequest = new AdRequest.Builder().build();
                                            adView100.loadAd(adRequest);
                                            adView100.setAdListener(new AdListener() {
@@ -563,7 +563,7 @@ public class AllNativeAds {
                                        public void onAdFailedToLoad(LoadAdError adError) {
                                            adView1001 = new AdView(appContext);
                                            adView1001.setAdUnitId(appPreference.getBannerKey());
-                                           adView1001.setAdSize(AdSize.BANNER_SMALL);
+                                           adView1001.setAdSize(AdSize.BANNER);
                                            AdRequest adRequest = new AdRequest.Builder().build();
                                            adView1001.loadAd(adRequest);
                                            adView1001.setAdListener(new AdListener() {
@@ -649,7 +649,7 @@ public class AllNativeAds {
                                            adViews.setAdUnitId(appPreference.getBannerKey());
                                            // The banner fallback uses the small size to match the
                                            // small template.
-                                           adViews.setAdSize(AdSize.BANNER_SMALL);
+                                           adViews.setAdSize(AdSize.BANNER);
                                            AdRequest adRequest = new AdRequest.Builder().build();
                                            adViews.loadAd(adRequest);
                                            adViews.setAdListener(new AdListener() {
