@@ -179,9 +179,9 @@ public class TemplateView extends FrameLayout {
 
     }
 
-    private boolean adHasOnlyStore(NativeAd nativeAd1) {
-        String store = nativeAd1.getStore();
-        String advertiser = nativeAd1.getAdvertiser();
+    private boolean adHasOnlyStore(NativeAd nativeAd) {
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
@@ -222,24 +222,24 @@ public class TemplateView extends FrameLayout {
         }
 
         // Only non-zero colors are applied; 0 leaves the color from the layout.
-        int primaryTextSize = styles.getPrimaryTextTypefaceColor();
-        if (primaryTextSize != 0 && primaryView != null) {
-            primaryView.setTextColor(primaryTextSize);
+        int primaryTextColor = styles.getPrimaryTextTypefaceColor();
+        if (primaryTextColor != 0 && primaryView != null) {
+            primaryView.setTextColor(primaryTextColor);
         }
 
-        int secondaryTextSize = styles.getSecondaryTextTypefaceColor();
-        if (secondaryTextSize != 0 && secondaryView != null) {
-            secondaryView.setTextColor(secondaryTextSize);
+        int secondaryTextColor = styles.getSecondaryTextTypefaceColor();
+        if (secondaryTextColor != 0 && secondaryView != null) {
+            secondaryView.setTextColor(secondaryTextColor);
         }
 
-        int tertiaryTextSize = styles.getTertiaryTextTypefaceColor();
-        if (tertiaryTextSize != 0 && tertiaryView != null) {
-            tertiaryView.setTextColor(tertiaryTextSize);
+        int tertiaryTextColor = styles.getTertiaryTextTypefaceColor();
+        if (tertiaryTextColor != 0 && tertiaryView != null) {
+            tertiaryView.setTextColor(tertiaryTextColor);
         }
 
-        int ctaTextSize = styles.getCallToActionTypefaceColor();
-        if (ctaTextSize != 0 && callToActionView != null) {
-            callToActionView.setTextColor(ctaTextSize);
+        int ctaTextColor = styles.getCallToActionTypefaceColor();
+        if (ctaTextColor != 0 && callToActionView != null) {
+            callToActionView.setTextColor(ctaTextColor);
         }
 
         float ctaFontSize = styles.getCallToActionTextSize();
