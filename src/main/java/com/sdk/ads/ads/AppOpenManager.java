@@ -71,10 +71,9 @@ public class AppOpenManager implements LifecycleObserver {
                                 appOpenAd = null;
                             }
                         };
-                // Orientation 1: portrait.
                 AppOpenAd.load(
                         myApplication, appPreference.getAppOpenKey(), new AdRequest.Builder().build(),
-                        1, loadCallback);
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }
         }
     }
@@ -98,10 +97,9 @@ public class AppOpenManager implements LifecycleObserver {
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                             }
                         };
-                // Orientation 1: portrait.
                 AppOpenAd.load(
                         activity, appPreference.getAppOpenKey(), new AdRequest.Builder().build(),
-                        1, loadCallback);
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }
         }
 
