@@ -44,9 +44,7 @@ public class SdkAppController extends Application {
         if (isConnected(this)) {
             MobileAds.initialize(this, initializationStatus -> {
             });
-            final RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-            builder.setTestDeviceIds(new AppPreference(this).getTestDeviceID());
-            MobileAds.setRequestConfiguration(builder.build());
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(new AppPreference(this).getTestDeviceID()).build());
             new AppOpenManager(this);
         }
     }

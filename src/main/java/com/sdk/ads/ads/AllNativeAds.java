@@ -229,8 +229,7 @@ public class AllNativeAds {
                                            adView = new AdView(appContext);
                                            adView.setAdUnitId(appPreference.getBannerKey());
                                            adView.setAdSize(AdSize.LARGE_BANNER);
-                                           AdRequest adRequest = new AdRequest.Builder().build();
-                                           adView.loadAd(adRequest);
+                                           adView.loadAd(new AdRequest.Builder().build());
                                            adView.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {
@@ -263,8 +262,7 @@ public class AllNativeAds {
                                        }
                                    }
             );
-            AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
 
     }
@@ -288,8 +286,7 @@ public class AllNativeAds {
                                            adView1 = new AdView(appContext);
                                            adView1.setAdUnitId(appPreference.getBannerKey());
                                            adView1.setAdSize(AdSize.LARGE_BANNER);
-                                           AdRequest adRequest = new AdRequest.Builder().build();
-                                           adView1.loadAd(adRequest);
+                                           adView1.loadAd(new AdRequest.Builder().build());
                                            adView1.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {
@@ -319,8 +316,7 @@ public class AllNativeAds {
                                        }
                                    }
             );
-            AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -375,8 +371,7 @@ public class AllNativeAds {
                                        AdView adViews = new AdView(activity);
                                        adViews.setAdUnitId(appPreference.getBannerKey());
                                        adViews.setAdSize(AdSize.LARGE_BANNER);
-                                       AdRequest adRequest = new AdRequest.Builder().build();
-                                       adViews.loadAd(adRequest);
+                                       adViews.loadAd(new AdRequest.Builder().build());
                                        adViews.setAdListener(new AdListener() {
                                            // On banner failure the placeholder is left as it is.
                                            @Override
@@ -509,8 +504,7 @@ public class AllNativeAds {
                                            // The small banner size keeps the fallback in line with
                                            // the small native template.
                                            adView100.setAdSize(AdSize.BANNER);
-                                           AdRequest adRequest = new AdRequest.Builder().build();
-                                           adView100.loadAd(adRequest);
+                                           adView100.loadAd(new AdRequest.Builder().build());
                                            adView100.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {
@@ -542,8 +536,7 @@ public class AllNativeAds {
                                        }
                                    }
             );
-            AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
 
     }
@@ -564,8 +557,7 @@ public class AllNativeAds {
                                            adView1001 = new AdView(appContext);
                                            adView1001.setAdUnitId(appPreference.getBannerKey());
                                            adView1001.setAdSize(AdSize.BANNER);
-                                           AdRequest adRequest = new AdRequest.Builder().build();
-                                           adView1001.loadAd(adRequest);
+                                           adView1001.loadAd(new AdRequest.Builder().build());
                                            adView1001.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {
@@ -595,8 +587,7 @@ public class AllNativeAds {
                                        }
                                    }
             );
-            AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -650,8 +641,7 @@ public class AllNativeAds {
                                            // The banner fallback uses the small size to match the
                                            // small template.
                                            adViews.setAdSize(AdSize.BANNER);
-                                           AdRequest adRequest = new AdRequest.Builder().build();
-                                           adViews.loadAd(adRequest);
+                                           adViews.loadAd(new AdRequest.Builder().build());
                                            adViews.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {

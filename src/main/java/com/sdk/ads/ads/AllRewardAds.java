@@ -3,8 +3,6 @@ package com.sdk.ads.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.List;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -35,11 +33,7 @@ public class AllRewardAds {
         AppPreference appPreference = new AppPreference(context);
         if (AppPreference.VersionAndAdsFlagsCheck(appPreference) && rewardedAd == null) {
             // Register the test device ids with the ads SDK.
-            List<String> testDeviceIds = appPreference.getTestDeviceID();
-            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-            builder.setTestDeviceIds(testDeviceIds);
-            RequestConfiguration configuration = builder.build();
-            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(appPreference.getTestDeviceID()).build());
 
             // Load a rewarded ad with a default ad request.
             RewardedAd.load(context, appPreference.getRewardKey(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
@@ -78,7 +72,6 @@ public class AllRewardAds {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     int rewardAmount = rewardItem.getAmount();
-                    rewardItem.getType();
                     // The reload only starts if rewardedAd is already null, which
                     // onAdShowedFullScreenContent ensures.
                     LoadRewardAds(context);
@@ -138,11 +131,7 @@ public class AllRewardAds {
         AppPreference appPreference = new AppPreference(context);
         if (rewardedAd == null && AppPreference.VersionAndAdsFlagsCheck(appPreference)) {
             // Register the test device ids with the ads SDK.
-            List<String> testDeviceIds = appPreference.getTestDeviceID();
-            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-            builder.setTestDeviceIds(testDeviceIds);
-            RequestConfiguration configuration = builder.build();
-            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(appPreference.getTestDeviceID()).build());
             RewardedAd.load(context, appPreference.getRewardKey(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {

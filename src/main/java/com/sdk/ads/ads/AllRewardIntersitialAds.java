@@ -3,8 +3,6 @@ package com.sdk.ads.ads;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.List;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -36,11 +34,7 @@ public class AllRewardIntersitialAds {
         if (rewardedInterstitialAd == null && AppPreference.VersionAndAdsFlagsCheck(appPreference)) {
 
             // Register the test device ids with the ads SDK.
-            List<String> testDeviceIds = appPreference.getTestDeviceID();
-            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-            builder.setTestDeviceIds(testDeviceIds);
-            RequestConfiguration configuration = builder.build();
-            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(appPreference.getTestDeviceID()).build());
 
             // Load a rewarded interstitial ad with a default ad request.
             RewardedInterstitialAd.load(context, appPreference.getRewardInterstitialKey(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
@@ -79,7 +73,6 @@ public class AllRewardIntersitialAds {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     int rewardAmount = rewardItem.getAmount();
-                    rewardItem.getType();
                     // The reload only proceeds once rewardedInterstitialAd has been nulled on
                     // show.
                     LoadRewardAds(context);
@@ -139,11 +132,7 @@ public class AllRewardIntersitialAds {
         if (rewardedInterstitialAd == null && AppPreference.VersionAndAdsFlagsCheck(appPreference)) {
 
             // Register the test device ids with the ads SDK.
-            List<String> testDeviceIds = appPreference.getTestDeviceID();
-            RequestConfiguration.Builder builder = new RequestConfiguration.Builder();
-            builder.setTestDeviceIds(testDeviceIds);
-            RequestConfiguration configuration = builder.build();
-            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(appPreference.getTestDeviceID()).build());
 
             RewardedInterstitialAd.load(context, appPreference.getRewardInterstitialKey(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
                 @Override
