@@ -9,15 +9,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BinderMapper;
-import unnamed.BindingComponent;
 import unnamed.LayoutDataBinderMapper;
 
 public class DataBindingUtil {
-    private static List<BinderMapper> mappers;
+    private static List<DataBinderMapper> mappers;
 
     /** The app's mapper, then the mappers it depends on, each class once. */
-    private static synchronized List<BinderMapper> mappers() {
+    private static synchronized List<DataBinderMapper> mappers() {
         if (mappers == null) {
             mappers = new ArrayList<>();
             add(new LayoutDataBinderMapper());
@@ -25,26 +23,26 @@ public class DataBindingUtil {
         return mappers;
     }
 
-    private static void add(BinderMapper mapper) {
-        for (BinderMapper known : mappers) {
+    private static void add(DataBinderMapper mapper) {
+        for (DataBinderMapper known : mappers) {
             if (known.getClass() == mapper.getClass()) {
                 return;
             }
         }
         mappers.add(mapper);
-        for (BinderMapper dependency : mapper.collectDependencies()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency);
         }
     }
 
     /** No component is ever set, so the generated classes get null. */
-    public static BindingComponent getDefaultComponent() {
+    public static DataBindingComponent getDefaultComponent() {
         return null;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(BindingComponent component, View root, int layoutId) {
-        for (BinderMapper mapper : mappers()) {
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        for (DataBinderMapper mapper : mappers()) {
             ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
@@ -58,7 +56,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
-            BindingComponent component) {
+            DataBindingComponent component) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         // Attached, inflate returns the parent: the layout's root is its last child.
         return bind(component, attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);

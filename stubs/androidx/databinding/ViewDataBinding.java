@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.BindingComponent;
-
 public abstract class ViewDataBinding {
     private final View root;
     private ViewDataBinding containingBinding;
@@ -42,14 +40,14 @@ public abstract class ViewDataBinding {
      * Walks the tree under root: the root goes to 0, a view tagged "binding_N" to N, a view whose id is
      * in viewsWithIds to its index, and a layout included under bound view N to the index the table gives.
      */
-    protected static Object[] mapBindings(BindingComponent bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             j includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(BindingComponent component, View view, Object[] bindings, j includes,
+    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, j includes,
             SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;
@@ -93,11 +91,11 @@ public abstract class ViewDataBinding {
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (BindingComponent) bindingComponent);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((BindingComponent) bindingComponent, view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /** Leaves this binding on its root, where the layout tag was. */

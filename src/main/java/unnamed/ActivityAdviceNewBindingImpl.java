@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -35,10 +36,10 @@ public class ActivityAdviceNewBindingImpl extends AdviceBinding {
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityAdviceNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdviceNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityAdviceNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -31,10 +32,10 @@ public class ActivityAdviceOneNewBindingImpl extends AdviceOneBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityAdviceOneNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdviceOneNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityAdviceOneNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceOneNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -31,10 +32,10 @@ public class ActivityAdviceTwoNewBindingImpl extends AdviceTwoBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityAdviceTwoNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdviceTwoNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityAdviceTwoNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceTwoNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -33,10 +34,10 @@ public class ActivityChatroomNewBindingImpl extends ChatroomBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityChatroomNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChatroomNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityChatroomNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityChatroomNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[3]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -41,10 +42,10 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityDashboardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public ActivityDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -35,10 +36,10 @@ public class ActivityDetailsNewBindingImpl extends DetailsBinding {
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityDetailsNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityDetailsNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

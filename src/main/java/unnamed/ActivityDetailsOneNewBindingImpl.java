@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -33,10 +34,10 @@ public class ActivityDetailsOneNewBindingImpl extends DetailsOneBinding {
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityDetailsOneNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsOneNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityDetailsOneNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsOneNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

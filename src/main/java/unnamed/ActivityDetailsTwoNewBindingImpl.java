@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -33,10 +34,10 @@ public class ActivityDetailsTwoNewBindingImpl extends DetailsTwoBinding {
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityDetailsTwoNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsTwoNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityDetailsTwoNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsTwoNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,10 +29,10 @@ public class ActivityDrawerDashboardBindingImpl extends DashboardDrawerBinding {
         sViewsWithIds.put(R.id.navigationView, 2);
     }
 
-    public ActivityDrawerDashboardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDrawerDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityDrawerDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDrawerDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ActivityDashboardBinding) bindings[1]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -31,10 +32,10 @@ public class ActivityInformationOneNewBindingImpl extends InformationOneBinding 
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityInformationOneNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInformationOneNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActivityInformationOneNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInformationOneNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -30,10 +31,10 @@ public class ActivityInformationTwoNewBindingImpl extends InformationTwoBinding 
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityInformationTwoNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInformationTwoNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityInformationTwoNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInformationTwoNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -32,10 +33,10 @@ public class ActivityInstantCallNewBindingImpl extends InstantCallBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityInstantCallNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInstantCallNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityInstantCallNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInstantCallNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

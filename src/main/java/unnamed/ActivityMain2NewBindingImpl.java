@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -33,10 +34,10 @@ public class ActivityMain2NewBindingImpl extends Main2Binding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityMain2NewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMain2NewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityMain2NewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMain2NewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.Button) bindings[3]

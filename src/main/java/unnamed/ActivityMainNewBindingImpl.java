@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -37,10 +38,10 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityMainNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityMainNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMainNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -35,10 +36,10 @@ public class ActivityMakecallNewBindingImpl extends MakeCallBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityMakecallNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMakecallNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityMakecallNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMakecallNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.ImageView) bindings[1]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -44,10 +45,10 @@ public class ActivityOne2oneBindingImpl extends ActivityOne2oneBinding {
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public ActivityOne2oneBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOne2oneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public ActivityOne2oneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityOne2oneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[7]

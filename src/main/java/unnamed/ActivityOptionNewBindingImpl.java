@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -32,10 +33,10 @@ public class ActivityOptionNewBindingImpl extends ActivityOptionNewBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityOptionNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOptionNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityOptionNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityOptionNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[3]

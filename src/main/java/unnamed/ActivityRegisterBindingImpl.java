@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -36,10 +37,10 @@ public class ActivityRegisterBindingImpl extends RegisterBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityRegisterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityRegisterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[8]

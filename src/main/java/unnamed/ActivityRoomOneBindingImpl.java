@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -34,10 +35,10 @@ public class ActivityRoomOneBindingImpl extends RoomOneBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityRoomOneBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRoomOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityRoomOneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRoomOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -32,10 +33,10 @@ public class ActivityScheduleCallNewBindingImpl extends ScheduleCallBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityScheduleCallNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScheduleCallNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityScheduleCallNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityScheduleCallNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -37,10 +38,10 @@ public class ActivitySecondsNewBindingImpl extends SecondsBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivitySecondsNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySecondsNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivitySecondsNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySecondsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

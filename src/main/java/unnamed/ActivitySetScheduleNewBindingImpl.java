@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -37,10 +38,10 @@ public class ActivitySetScheduleNewBindingImpl extends ActivitySetScheduleNewBin
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivitySetScheduleNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySetScheduleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivitySetScheduleNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySetScheduleNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]

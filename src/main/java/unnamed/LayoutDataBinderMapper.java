@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.DataBinderMapperImpl;
@@ -19,7 +21,7 @@ import ltkp.fullfillapps.videocall.R;
  * resource id into a local index; then the root view's tag is checked before construction.
  * Unlisted layouts yield null or 0, so a caller can try the mappers from collectDependencies.
  */
-public class LayoutDataBinderMapper extends BinderMapper {
+public class LayoutDataBinderMapper extends DataBinderMapper {
     /**
      * Values run from 1 to 28, and each must match a case in the getDataBinder switch. A layout
      * added here also needs a case there and a tag entry in LayoutIdLookup, or its views get no
@@ -62,14 +64,14 @@ public class LayoutDataBinderMapper extends BinderMapper {
         LAYOUT_IDS.put(R.layout.activity_splash, 28);
     }
     @Override
-    public List<BinderMapper> collectDependencies() {
-        final ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(2);
-        result.add(new BaseAdaptersBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
         return result;
     }
     @Override
-    public ViewDataBinding getDataBinder(final BindingComponent mapper, final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent mapper, final View view, final int layoutId) {
         // An unknown layoutId gives 0 here and goes straight to the null return.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -264,7 +266,7 @@ public class LayoutDataBinderMapper extends BinderMapper {
         return null;
     }
     @Override
-    public ViewDataBinding getDataBinder(final BindingComponent mapper, final View[] views, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent mapper, final View[] views, final int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below always exists.
         if(views == null || views.length == 0) {
             return null;

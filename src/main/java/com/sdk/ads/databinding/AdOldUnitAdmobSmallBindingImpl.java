@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdOldUnitAdmobSmallBinding
@@ -33,10 +32,10 @@ public class AdOldUnitAdmobSmallBindingImpl extends AdOldUnitAdmobSmallBinding {
         sViewsWithIds = aViewsWithIds;
     }
 
-    public AdOldUnitAdmobSmallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdOldUnitAdmobSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public AdOldUnitAdmobSmallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdOldUnitAdmobSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdUnitAdmobMedBinding
@@ -34,10 +33,10 @@ public class AdUnitAdmobMedBindingImpl extends AdUnitAdmobMedBinding {
         sViewsWithIds = aViewsWithIds;
     }
 
-    public AdUnitAdmobMedBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdUnitAdmobMedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AdUnitAdmobMedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdUnitAdmobMedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdUnitAdmobMedCustomeBinding
@@ -34,10 +33,10 @@ public class AdUnitAdmobMedCustomeBindingImpl extends AdUnitAdmobMedCustomeBindi
         sViewsWithIds = aViewsWithIds;
     }
 
-    public AdUnitAdmobMedCustomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdUnitAdmobMedCustomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AdUnitAdmobMedCustomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdUnitAdmobMedCustomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

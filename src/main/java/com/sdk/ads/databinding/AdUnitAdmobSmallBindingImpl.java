@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdUnitAdmobSmallBinding
@@ -34,10 +33,10 @@ public class AdUnitAdmobSmallBindingImpl extends AdUnitAdmobSmallBinding {
         sViewsWithIds = aViewsWithIds;
     }
 
-    public AdUnitAdmobSmallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdUnitAdmobSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public AdUnitAdmobSmallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdUnitAdmobSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (AppCompatButton) bindings[6]

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdsAmActivityNativeAdsTempBinding
@@ -40,10 +39,10 @@ public class AdsAmActivityNativeAdsTempBindingImpl extends AdsAmActivityNativeAd
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public AdsAmActivityNativeAdsTempBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdsAmActivityNativeAdsTempBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public AdsAmActivityNativeAdsTempBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdsAmActivityNativeAdsTempBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[9]

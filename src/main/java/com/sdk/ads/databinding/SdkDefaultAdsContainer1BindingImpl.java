@@ -5,12 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of SdkDefaultAdsContainer1Binding
@@ -37,10 +36,10 @@ public class SdkDefaultAdsContainer1BindingImpl extends SdkDefaultAdsContainer1B
     @NonNull
     public final AdOldUnitAdmobSmallBinding mboundView2;
 
-    public SdkDefaultAdsContainer1BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainer1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SdkDefaultAdsContainer1BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainer1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,12 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of SdkDefaultAdsContainerBinding
@@ -37,10 +36,10 @@ public class SdkDefaultAdsContainerBindingImpl extends SdkDefaultAdsContainerBin
     @NonNull
     public final AdOldUnitAdmobMedBinding mboundView2;
 
-    public SdkDefaultAdsContainerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SdkDefaultAdsContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,12 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of SdkDefaultAdsContainerCustomeBinding
@@ -34,10 +33,10 @@ public class SdkDefaultAdsContainerCustomeBindingImpl extends SdkDefaultAdsConta
     @NonNull
     public final AdUnitAdmobMedCustomeBinding mboundView1;
 
-    public SdkDefaultAdsContainerCustomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SdkDefaultAdsContainerCustomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SdkDefaultAdsContainerCustomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SdkDefaultAdsContainerCustomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

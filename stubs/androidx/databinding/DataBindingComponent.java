@@ -1,5 +1,5 @@
 // Stand-in for androidx data binding's DataBindingComponent: the binding adapters' holder, which no layout here uses.
-package unnamed;
+package androidx.databinding;
 
-public interface BindingComponent {
+public interface DataBindingComponent {
 }
