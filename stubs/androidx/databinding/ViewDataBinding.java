@@ -18,18 +18,18 @@ public abstract class ViewDataBinding {
     }
 
     /** The layouts included under each bound view: index of the view, then its includes' names, binding indexes and ids. */
-    public static class j {
+    public static class IncludedLayouts {
         final String[][] layouts;
         final int[][] indexes;
         final int[][] layoutIds;
 
-        public j(int size) {
+        public IncludedLayouts(int size) {
             layouts = new String[size][];
             indexes = new int[size][];
             layoutIds = new int[size][];
         }
 
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
@@ -41,13 +41,13 @@ public abstract class ViewDataBinding {
      * in viewsWithIds to its index, and a layout included under bound view N to the index the table gives.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            j includes, SparseIntArray viewsWithIds) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, j includes,
+    private static void mapBindings(DataBindingComponent component, View view, Object[] bindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;

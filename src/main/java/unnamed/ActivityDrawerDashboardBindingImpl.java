@@ -19,12 +19,12 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityDrawerDashboardBindingImpl extends DashboardDrawerBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(3);
-        sIncludes.a(0, new String[] { "activity_dashboard" }, new int[] { 1 }, new int[] { R.layout.activity_dashboard });
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] { "activity_dashboard" }, new int[] { 1 }, new int[] { R.layout.activity_dashboard });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navigationView, 2);
     }

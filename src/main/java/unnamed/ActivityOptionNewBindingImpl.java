@@ -18,7 +18,7 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityOptionNewBindingImpl extends ActivityOptionNewBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views

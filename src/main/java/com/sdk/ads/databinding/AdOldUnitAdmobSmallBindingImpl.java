@@ -18,7 +18,7 @@ import com.sdk.ads.R;
 public class AdOldUnitAdmobSmallBindingImpl extends AdOldUnitAdmobSmallBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -19,7 +19,7 @@ import com.sdk.ads.R;
 public class AdUnitAdmobSmallBindingImpl extends AdUnitAdmobSmallBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

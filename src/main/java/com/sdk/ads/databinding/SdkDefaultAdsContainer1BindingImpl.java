@@ -19,13 +19,13 @@ import com.sdk.ads.R;
 public class SdkDefaultAdsContainer1BindingImpl extends SdkDefaultAdsContainer1Binding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(1, new String[] { "ad_unit_admob_small" }, new int[] { 3 }, new int[] { R.layout.ad_unit_admob_small });
-        sIncludes.a(2, new String[] { "ad_old_unit_admob_small" }, new int[] { 4 }, new int[] { R.layout.ad_old_unit_admob_small });
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[] { "ad_unit_admob_small" }, new int[] { 3 }, new int[] { R.layout.ad_unit_admob_small });
+        sIncludes.setIncludes(2, new String[] { "ad_old_unit_admob_small" }, new int[] { 4 }, new int[] { R.layout.ad_old_unit_admob_small });
         sViewsWithIds = null;
     }
     // views

@@ -19,13 +19,13 @@ import com.sdk.ads.R;
 public class SdkDefaultAdsContainerBindingImpl extends SdkDefaultAdsContainerBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(1, new String[] { "ad_unit_admob_med" }, new int[] { 3 }, new int[] { R.layout.ad_unit_admob_med });
-        sIncludes.a(2, new String[] { "ad_old_unit_admob_med" }, new int[] { 4 }, new int[] { R.layout.ad_old_unit_admob_med });
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[] { "ad_unit_admob_med" }, new int[] { 3 }, new int[] { R.layout.ad_unit_admob_med });
+        sIncludes.setIncludes(2, new String[] { "ad_old_unit_admob_med" }, new int[] { 4 }, new int[] { R.layout.ad_old_unit_admob_med });
         sViewsWithIds = null;
     }
     // views

@@ -19,12 +19,12 @@ import com.sdk.ads.R;
 public class SdkDefaultAdsContainerCustomeBindingImpl extends SdkDefaultAdsContainerCustomeBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(3);
-        sIncludes.a(1, new String[] { "ad_unit_admob_med_custome" }, new int[] { 2 }, new int[] { R.layout.ad_unit_admob_med_custome });
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(1, new String[] { "ad_unit_admob_med_custome" }, new int[] { 2 }, new int[] { R.layout.ad_unit_admob_med_custome });
         sViewsWithIds = null;
     }
     // views
