@@ -71,7 +71,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         return result;
     }
     @Override
-    public ViewDataBinding getDataBinder(final DataBindingComponent mapper, final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
         // An unknown layoutId gives 0 here and goes straight to the null return.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -93,169 +93,169 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
                     // "layout/activity_add_person_new_0" gets an ActivityAddPersonNewBindingImpl,
                     // and the same layout with any other tag throws below.
                     if ("layout/activity_add_person_new_0".equals(tag)) {
-                        return new ActivityAddPersonNewBindingImpl(mapper, view);
+                        return new ActivityAddPersonNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_person_new is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_advice_information_new_0".equals(tag)) {
-                        return new ActivityAdviceInformationNewBindingImpl(mapper, view);
+                        return new ActivityAdviceInformationNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_advice_information_new is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_advice_new_0".equals(tag)) {
-                        return new ActivityAdviceNewBindingImpl(mapper, view);
+                        return new ActivityAdviceNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_advice_new is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_advice_one_new_0".equals(tag)) {
-                        return new ActivityAdviceOneNewBindingImpl(mapper, view);
+                        return new ActivityAdviceOneNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_advice_one_new is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_advice_three_new_0".equals(tag)) {
-                        return new ActivityAdviceThreeNewBindingImpl(mapper, view);
+                        return new ActivityAdviceThreeNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_advice_three_new is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_advice_two_new_0".equals(tag)) {
-                        return new ActivityAdviceTwoNewBindingImpl(mapper, view);
+                        return new ActivityAdviceTwoNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_advice_two_new is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_chatroom_new_0".equals(tag)) {
-                        return new ActivityChatroomNewBindingImpl(mapper, view);
+                        return new ActivityChatroomNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_chatroom_new is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_dashboard_0".equals(tag)) {
-                        return new ActivityDashboardBindingImpl(mapper, view);
+                        return new ActivityDashboardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/activity_details_new_0".equals(tag)) {
-                        return new ActivityDetailsNewBindingImpl(mapper, view);
+                        return new ActivityDetailsNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_details_new is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/activity_details_one_new_0".equals(tag)) {
-                        return new ActivityDetailsOneNewBindingImpl(mapper, view);
+                        return new ActivityDetailsOneNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_details_one_new is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/activity_details_two_new_0".equals(tag)) {
-                        return new ActivityDetailsTwoNewBindingImpl(mapper, view);
+                        return new ActivityDetailsTwoNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_details_two_new is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/activity_drawer_dashboard_0".equals(tag)) {
-                        return new ActivityDrawerDashboardBindingImpl(mapper, view);
+                        return new ActivityDrawerDashboardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_drawer_dashboard is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/activity_information_new_0".equals(tag)) {
-                        return new ActivityInformationNewBindingImpl(mapper, view);
+                        return new ActivityInformationNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_information_new is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/activity_information_one_new_0".equals(tag)) {
-                        return new ActivityInformationOneNewBindingImpl(mapper, view);
+                        return new ActivityInformationOneNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_information_one_new is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/activity_information_two_new_0".equals(tag)) {
-                        return new ActivityInformationTwoNewBindingImpl(mapper, view);
+                        return new ActivityInformationTwoNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_information_two_new is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/activity_instant_call_new_0".equals(tag)) {
-                        return new ActivityInstantCallNewBindingImpl(mapper, view);
+                        return new ActivityInstantCallNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_instant_call_new is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/activity_main2_new_0".equals(tag)) {
-                        return new ActivityMain2NewBindingImpl(mapper, view);
+                        return new ActivityMain2NewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main2_new is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/activity_main_new_0".equals(tag)) {
-                        return new ActivityMainNewBindingImpl(mapper, view);
+                        return new ActivityMainNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main_new is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/activity_makecall_new_0".equals(tag)) {
-                        return new ActivityMakecallNewBindingImpl(mapper, view);
+                        return new ActivityMakecallNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_makecall_new is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/activity_one2one_0".equals(tag)) {
-                        return new ActivityOne2oneBindingImpl(mapper, view);
+                        return new ActivityOne2oneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_one2one is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/activity_option_new_0".equals(tag)) {
-                        return new ActivityOptionNewBindingImpl(mapper, view);
+                        return new ActivityOptionNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_option_new is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/activity_register_0".equals(tag)) {
-                        return new ActivityRegisterBindingImpl(mapper, view);
+                        return new ActivityRegisterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
                 }
                 case  23: {
                     if ("layout/activity_room_one_0".equals(tag)) {
-                        return new ActivityRoomOneBindingImpl(mapper, view);
+                        return new ActivityRoomOneBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_room_one is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/activity_room_type_0".equals(tag)) {
-                        return new ActivityRoomTypeBindingImpl(mapper, view);
+                        return new ActivityRoomTypeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_room_type is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/activity_schedule_call_new_0".equals(tag)) {
-                        return new ActivityScheduleCallNewBindingImpl(mapper, view);
+                        return new ActivityScheduleCallNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_schedule_call_new is invalid. Received: " + tag);
                 }
                 case  26: {
                     if ("layout/activity_seconds_new_0".equals(tag)) {
-                        return new ActivitySecondsNewBindingImpl(mapper, view);
+                        return new ActivitySecondsNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_seconds_new is invalid. Received: " + tag);
                 }
                 case  27: {
                     if ("layout/activity_set_schedule_new_0".equals(tag)) {
-                        return new ActivitySetScheduleNewBindingImpl(mapper, view);
+                        return new ActivitySetScheduleNewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_set_schedule_new is invalid. Received: " + tag);
                 }
                 case  28: {
                     if ("layout/activity_splash_0".equals(tag)) {
-                        return new ActivitySplashBindingImpl(mapper, view);
+                        return new ActivitySplashBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
@@ -266,7 +266,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         return null;
     }
     @Override
-    public ViewDataBinding getDataBinder(final DataBindingComponent mapper, final View[] views, final int layoutId) {
+    public ViewDataBinding getDataBinder(final DataBindingComponent component, final View[] views, final int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] below always exists.
         if(views == null || views.length == 0) {
             return null;

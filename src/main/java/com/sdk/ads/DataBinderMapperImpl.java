@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown layout ids read back as 0 here and fall through to the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -94,55 +94,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ADOLDUNITADMOBMED: {
           if ("layout/ad_old_unit_admob_med_0".equals(tag)) {
-            return new AdOldUnitAdmobMedBindingImpl(mapper, view);
+            return new AdOldUnitAdmobMedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_old_unit_admob_med is invalid. Received: " + tag);
         }
         case  LAYOUT_ADOLDUNITADMOBSMALL: {
           if ("layout/ad_old_unit_admob_small_0".equals(tag)) {
-            return new AdOldUnitAdmobSmallBindingImpl(mapper, view);
+            return new AdOldUnitAdmobSmallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_old_unit_admob_small is invalid. Received: " + tag);
         }
         case  LAYOUT_ADUNITADMOBMED: {
           if ("layout/ad_unit_admob_med_0".equals(tag)) {
-            return new AdUnitAdmobMedBindingImpl(mapper, view);
+            return new AdUnitAdmobMedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_unit_admob_med is invalid. Received: " + tag);
         }
         case  LAYOUT_ADUNITADMOBMEDCUSTOME: {
           if ("layout/ad_unit_admob_med_custome_0".equals(tag)) {
-            return new AdUnitAdmobMedCustomeBindingImpl(mapper, view);
+            return new AdUnitAdmobMedCustomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_unit_admob_med_custome is invalid. Received: " + tag);
         }
         case  LAYOUT_ADUNITADMOBSMALL: {
           if ("layout/ad_unit_admob_small_0".equals(tag)) {
-            return new AdUnitAdmobSmallBindingImpl(mapper, view);
+            return new AdUnitAdmobSmallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_unit_admob_small is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSAMACTIVITYNATIVEADSTEMP: {
           if ("layout/ads_am_activity_native_ads_temp_0".equals(tag)) {
-            return new AdsAmActivityNativeAdsTempBindingImpl(mapper, view);
+            return new AdsAmActivityNativeAdsTempBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ads_am_activity_native_ads_temp is invalid. Received: " + tag);
         }
         case  LAYOUT_SDKDEFAULTADSCONTAINER: {
           if ("layout/sdk_default_ads_container_0".equals(tag)) {
-            return new SdkDefaultAdsContainerBindingImpl(mapper, view);
+            return new SdkDefaultAdsContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sdk_default_ads_container is invalid. Received: " + tag);
         }
         case  LAYOUT_SDKDEFAULTADSCONTAINER1: {
           if ("layout/sdk_default_ads_container1_0".equals(tag)) {
-            return new SdkDefaultAdsContainer1BindingImpl(mapper, view);
+            return new SdkDefaultAdsContainer1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sdk_default_ads_container1 is invalid. Received: " + tag);
         }
         case  LAYOUT_SDKDEFAULTADSCONTAINERCUSTOME: {
           if ("layout/sdk_default_ads_container_custome_0".equals(tag)) {
-            return new SdkDefaultAdsContainerCustomeBindingImpl(mapper, view);
+            return new SdkDefaultAdsContainerCustomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sdk_default_ads_container_custome is invalid. Received: " + tag);
         }
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null without looking up the layout.
     if(views == null || views.length == 0) {
       return null;
