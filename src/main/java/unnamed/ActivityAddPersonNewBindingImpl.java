@@ -22,17 +22,16 @@ public class ActivityAddPersonNewBindingImpl extends ActivityAddPersonNewBinding
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.contactImage, 3);
-        aViewsWithIds.put(R.id.nameEdit, 4);
-        aViewsWithIds.put(R.id.numberEdit, 5);
-        aViewsWithIds.put(R.id.imageButton, 6);
-        aViewsWithIds.put(R.id.videoButton, 7);
-        aViewsWithIds.put(R.id.videoPathText, 8);
-        aViewsWithIds.put(R.id.saveButton, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.contactImage, 3);
+        sViewsWithIds.put(R.id.nameEdit, 4);
+        sViewsWithIds.put(R.id.numberEdit, 5);
+        sViewsWithIds.put(R.id.imageButton, 6);
+        sViewsWithIds.put(R.id.videoButton, 7);
+        sViewsWithIds.put(R.id.videoPathText, 8);
+        sViewsWithIds.put(R.id.saveButton, 9);
     }
     // views
     @NonNull

@@ -22,10 +22,9 @@ public class ActivityAdviceThreeNewBindingImpl extends AdviceThreeBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
     }
     // views
     @NonNull

@@ -22,13 +22,12 @@ public class ActivityChatroomNewBindingImpl extends ChatroomBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.firstRoomButton, 3);
-        aViewsWithIds.put(R.id.secondRoomButton, 4);
-        aViewsWithIds.put(R.id.thirdRoomButton, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.firstRoomButton, 3);
+        sViewsWithIds.put(R.id.secondRoomButton, 4);
+        sViewsWithIds.put(R.id.thirdRoomButton, 5);
     }
     // views
     @NonNull

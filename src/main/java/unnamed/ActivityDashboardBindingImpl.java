@@ -22,21 +22,20 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.menuButton, 1);
-        aViewsWithIds.put(R.id.nativeAdsOne, 2);
-        aViewsWithIds.put(R.id.imgStart, 3);
-        aViewsWithIds.put(R.id.done, 4);
-        aViewsWithIds.put(R.id.txtVideoCallAdvice, 5);
-        aViewsWithIds.put(R.id.imgBannerOne, 6);
-        aViewsWithIds.put(R.id.imgBannerTwo, 7);
-        aViewsWithIds.put(R.id.imgBannerThree, 8);
-        aViewsWithIds.put(R.id.imgBannerFour, 9);
-        aViewsWithIds.put(R.id.imgBannerFive, 10);
-        aViewsWithIds.put(R.id.imgBannerSix, 11);
-        aViewsWithIds.put(R.id.imgBannerSeven, 12);
-        aViewsWithIds.put(R.id.nativeAdsTwo, 13);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.menuButton, 1);
+        sViewsWithIds.put(R.id.nativeAdsOne, 2);
+        sViewsWithIds.put(R.id.imgStart, 3);
+        sViewsWithIds.put(R.id.done, 4);
+        sViewsWithIds.put(R.id.txtVideoCallAdvice, 5);
+        sViewsWithIds.put(R.id.imgBannerOne, 6);
+        sViewsWithIds.put(R.id.imgBannerTwo, 7);
+        sViewsWithIds.put(R.id.imgBannerThree, 8);
+        sViewsWithIds.put(R.id.imgBannerFour, 9);
+        sViewsWithIds.put(R.id.imgBannerFive, 10);
+        sViewsWithIds.put(R.id.imgBannerSix, 11);
+        sViewsWithIds.put(R.id.imgBannerSeven, 12);
+        sViewsWithIds.put(R.id.nativeAdsTwo, 13);
     }
     // views
     @NonNull

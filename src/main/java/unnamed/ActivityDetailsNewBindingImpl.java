@@ -22,15 +22,14 @@ public class ActivityDetailsNewBindingImpl extends DetailsBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackkk, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.blinkView, 3);
-        aViewsWithIds.put(R.id.imgBannerTwo, 4);
-        aViewsWithIds.put(R.id.imgBannerFour, 5);
-        aViewsWithIds.put(R.id.imgBannerEight, 6);
-        aViewsWithIds.put(R.id.secondNativeAdContainer, 7);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackkk, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.blinkView, 3);
+        sViewsWithIds.put(R.id.imgBannerTwo, 4);
+        sViewsWithIds.put(R.id.imgBannerFour, 5);
+        sViewsWithIds.put(R.id.imgBannerEight, 6);
+        sViewsWithIds.put(R.id.secondNativeAdContainer, 7);
     }
     // views
     @NonNull

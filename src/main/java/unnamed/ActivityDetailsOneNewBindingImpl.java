@@ -22,13 +22,12 @@ public class ActivityDetailsOneNewBindingImpl extends DetailsOneBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackkk, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.imgBannerFour, 3);
-        aViewsWithIds.put(R.id.imgBannerEight, 4);
-        aViewsWithIds.put(R.id.secondNativeAdContainer, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackkk, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.imgBannerFour, 3);
+        sViewsWithIds.put(R.id.imgBannerEight, 4);
+        sViewsWithIds.put(R.id.secondNativeAdContainer, 5);
     }
     // views
     @NonNull

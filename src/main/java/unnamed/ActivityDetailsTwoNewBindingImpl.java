@@ -22,13 +22,12 @@ public class ActivityDetailsTwoNewBindingImpl extends DetailsTwoBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackkk, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.imgBannerTwo, 3);
-        aViewsWithIds.put(R.id.imgBannerFour, 4);
-        aViewsWithIds.put(R.id.secondNativeAdContainer, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackkk, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.imgBannerTwo, 3);
+        sViewsWithIds.put(R.id.imgBannerFour, 4);
+        sViewsWithIds.put(R.id.secondNativeAdContainer, 5);
     }
     // views
     @NonNull

@@ -22,13 +22,12 @@ public class ActivityMain2NewBindingImpl extends Main2Binding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.addPersonButton, 3);
-        aViewsWithIds.put(R.id.instantCallButton, 4);
-        aViewsWithIds.put(R.id.scheduleCallButton, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.addPersonButton, 3);
+        sViewsWithIds.put(R.id.instantCallButton, 4);
+        sViewsWithIds.put(R.id.scheduleCallButton, 5);
     }
     // views
     @NonNull

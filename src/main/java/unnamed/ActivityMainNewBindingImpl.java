@@ -22,17 +22,16 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackk, 1);
-        aViewsWithIds.put(R.id.nativeAdsOne, 2);
-        aViewsWithIds.put(R.id.imgBannerOne, 3);
-        aViewsWithIds.put(R.id.imgBannerTwo, 4);
-        aViewsWithIds.put(R.id.imgBannerThree, 5);
-        aViewsWithIds.put(R.id.imgBannerFour, 6);
-        aViewsWithIds.put(R.id.call, 7);
-        aViewsWithIds.put(R.id.call1, 8);
-        aViewsWithIds.put(R.id.nativeAdsTwo, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackk, 1);
+        sViewsWithIds.put(R.id.nativeAdsOne, 2);
+        sViewsWithIds.put(R.id.imgBannerOne, 3);
+        sViewsWithIds.put(R.id.imgBannerTwo, 4);
+        sViewsWithIds.put(R.id.imgBannerThree, 5);
+        sViewsWithIds.put(R.id.imgBannerFour, 6);
+        sViewsWithIds.put(R.id.call, 7);
+        sViewsWithIds.put(R.id.call1, 8);
+        sViewsWithIds.put(R.id.nativeAdsTwo, 9);
     }
     // views
     @NonNull

@@ -22,15 +22,14 @@ public class ActivityMakecallNewBindingImpl extends MakeCallBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.animationView, 3);
-        aViewsWithIds.put(R.id.statusText, 4);
-        aViewsWithIds.put(R.id.timerText, 5);
-        aViewsWithIds.put(R.id.callButtonLayout, 6);
-        aViewsWithIds.put(R.id.callButtonText, 7);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.animationView, 3);
+        sViewsWithIds.put(R.id.statusText, 4);
+        sViewsWithIds.put(R.id.timerText, 5);
+        sViewsWithIds.put(R.id.callButtonLayout, 6);
+        sViewsWithIds.put(R.id.callButtonText, 7);
     }
     // views
     @NonNull

@@ -22,24 +22,23 @@ public class ActivityOne2oneBindingImpl extends ActivityOne2oneBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.fullscreenVideoView, 1);
-        aViewsWithIds.put(R.id.pipVideoView, 2);
-        aViewsWithIds.put(R.id.waitingLayout, 3);
-        aViewsWithIds.put(R.id.adContainer, 4);
-        aViewsWithIds.put(R.id.tourImage, 5);
-        aViewsWithIds.put(R.id.pulseView, 6);
-        aViewsWithIds.put(R.id.callLayout, 7);
-        aViewsWithIds.put(R.id.chronometer, 8);
-        aViewsWithIds.put(R.id.reactionImage, 9);
-        aViewsWithIds.put(R.id.likeButton, 10);
-        aViewsWithIds.put(R.id.thumbButton, 11);
-        aViewsWithIds.put(R.id.clapButton, 12);
-        aViewsWithIds.put(R.id.reportButton, 13);
-        aViewsWithIds.put(R.id.micButton, 14);
-        aViewsWithIds.put(R.id.switchCameraButton, 15);
-        aViewsWithIds.put(R.id.endCallButton, 16);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fullscreenVideoView, 1);
+        sViewsWithIds.put(R.id.pipVideoView, 2);
+        sViewsWithIds.put(R.id.waitingLayout, 3);
+        sViewsWithIds.put(R.id.adContainer, 4);
+        sViewsWithIds.put(R.id.tourImage, 5);
+        sViewsWithIds.put(R.id.pulseView, 6);
+        sViewsWithIds.put(R.id.callLayout, 7);
+        sViewsWithIds.put(R.id.chronometer, 8);
+        sViewsWithIds.put(R.id.reactionImage, 9);
+        sViewsWithIds.put(R.id.likeButton, 10);
+        sViewsWithIds.put(R.id.thumbButton, 11);
+        sViewsWithIds.put(R.id.clapButton, 12);
+        sViewsWithIds.put(R.id.reportButton, 13);
+        sViewsWithIds.put(R.id.micButton, 14);
+        sViewsWithIds.put(R.id.switchCameraButton, 15);
+        sViewsWithIds.put(R.id.endCallButton, 16);
     }
     // views
     @NonNull

@@ -22,12 +22,11 @@ public class ActivityOptionNewBindingImpl extends ActivityOptionNewBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.fakeCallButton, 3);
-        aViewsWithIds.put(R.id.fakeVideoCallButton, 4);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.fakeCallButton, 3);
+        sViewsWithIds.put(R.id.fakeVideoCallButton, 4);
     }
     // views
     @NonNull

@@ -22,16 +22,15 @@ public class ActivityRegisterBindingImpl extends RegisterBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.nameEdit, 3);
-        aViewsWithIds.put(R.id.male_ic, 4);
-        aViewsWithIds.put(R.id.maleText, 5);
-        aViewsWithIds.put(R.id.female_ic, 6);
-        aViewsWithIds.put(R.id.femaleText, 7);
-        aViewsWithIds.put(R.id.continueButton, 8);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.nameEdit, 3);
+        sViewsWithIds.put(R.id.male_ic, 4);
+        sViewsWithIds.put(R.id.maleText, 5);
+        sViewsWithIds.put(R.id.female_ic, 6);
+        sViewsWithIds.put(R.id.femaleText, 7);
+        sViewsWithIds.put(R.id.continueButton, 8);
     }
     // views
     @NonNull

@@ -22,14 +22,13 @@ public class ActivityRoomOneBindingImpl extends RoomOneBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.roomOneButton, 3);
-        aViewsWithIds.put(R.id.roomTwoButton, 4);
-        aViewsWithIds.put(R.id.roomThreeButton, 5);
-        aViewsWithIds.put(R.id.roomFourButton, 6);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.roomOneButton, 3);
+        sViewsWithIds.put(R.id.roomTwoButton, 4);
+        sViewsWithIds.put(R.id.roomThreeButton, 5);
+        sViewsWithIds.put(R.id.roomFourButton, 6);
     }
     // views
     @NonNull

@@ -22,17 +22,16 @@ public class ActivitySecondsNewBindingImpl extends SecondsBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.contactImage, 3);
-        aViewsWithIds.put(R.id.callerNameText, 4);
-        aViewsWithIds.put(R.id.callerNumberText, 5);
-        aViewsWithIds.put(R.id.seekBar1, 6);
-        aViewsWithIds.put(R.id.secondsText, 7);
-        aViewsWithIds.put(R.id.scheduleButton, 8);
-        aViewsWithIds.put(R.id.callButton, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.contactImage, 3);
+        sViewsWithIds.put(R.id.callerNameText, 4);
+        sViewsWithIds.put(R.id.callerNumberText, 5);
+        sViewsWithIds.put(R.id.seekBar1, 6);
+        sViewsWithIds.put(R.id.secondsText, 7);
+        sViewsWithIds.put(R.id.scheduleButton, 8);
+        sViewsWithIds.put(R.id.callButton, 9);
     }
     // views
     @NonNull

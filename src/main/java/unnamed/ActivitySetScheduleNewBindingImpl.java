@@ -22,17 +22,16 @@ public class ActivitySetScheduleNewBindingImpl extends ActivitySetScheduleNewBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.contentLayout, 3);
-        aViewsWithIds.put(R.id.callerImage, 4);
-        aViewsWithIds.put(R.id.nameText, 5);
-        aViewsWithIds.put(R.id.numberText, 6);
-        aViewsWithIds.put(R.id.timeText, 7);
-        aViewsWithIds.put(R.id.scheduleButton, 8);
-        aViewsWithIds.put(R.id.saveButton, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.contentLayout, 3);
+        sViewsWithIds.put(R.id.callerImage, 4);
+        sViewsWithIds.put(R.id.nameText, 5);
+        sViewsWithIds.put(R.id.numberText, 6);
+        sViewsWithIds.put(R.id.timeText, 7);
+        sViewsWithIds.put(R.id.scheduleButton, 8);
+        sViewsWithIds.put(R.id.saveButton, 9);
     }
     // views
     @NonNull

@@ -22,14 +22,13 @@ public class AdOldUnitAdmobSmallBindingImpl extends AdOldUnitAdmobSmallBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.icon, 1);
-        aViewsWithIds.put(R.id.primary, 2);
-        aViewsWithIds.put(R.id.secondary, 3);
-        aViewsWithIds.put(R.id.rating_bar, 4);
-        aViewsWithIds.put(R.id.body, 5);
-        aViewsWithIds.put(R.id.cta, 6);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.primary, 2);
+        sViewsWithIds.put(R.id.secondary, 3);
+        sViewsWithIds.put(R.id.rating_bar, 4);
+        sViewsWithIds.put(R.id.body, 5);
+        sViewsWithIds.put(R.id.cta, 6);
     }
 
     public AdOldUnitAdmobSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

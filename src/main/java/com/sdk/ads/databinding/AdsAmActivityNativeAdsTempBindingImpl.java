@@ -22,18 +22,17 @@ public class AdsAmActivityNativeAdsTempBindingImpl extends AdsAmActivityNativeAd
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.cardSmallTemplate, 1);
-        aViewsWithIds.put(R.id.my_template_small, 2);
-        aViewsWithIds.put(R.id.oldcardSmallTemplate, 3);
-        aViewsWithIds.put(R.id.old_my_template_small, 4);
-        aViewsWithIds.put(R.id.cardLargeTemplate, 5);
-        aViewsWithIds.put(R.id.my_template_large, 6);
-        aViewsWithIds.put(R.id.oldcardLargeTemplate, 7);
-        aViewsWithIds.put(R.id.old_my_template_large, 8);
-        aViewsWithIds.put(R.id.cardLargeTemplateCustome, 9);
-        aViewsWithIds.put(R.id.my_template_large_Custome, 10);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardSmallTemplate, 1);
+        sViewsWithIds.put(R.id.my_template_small, 2);
+        sViewsWithIds.put(R.id.oldcardSmallTemplate, 3);
+        sViewsWithIds.put(R.id.old_my_template_small, 4);
+        sViewsWithIds.put(R.id.cardLargeTemplate, 5);
+        sViewsWithIds.put(R.id.my_template_large, 6);
+        sViewsWithIds.put(R.id.oldcardLargeTemplate, 7);
+        sViewsWithIds.put(R.id.old_my_template_large, 8);
+        sViewsWithIds.put(R.id.cardLargeTemplateCustome, 9);
+        sViewsWithIds.put(R.id.my_template_large_Custome, 10);
     }
     // views
     @NonNull
