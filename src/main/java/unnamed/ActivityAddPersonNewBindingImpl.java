@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,30 +18,29 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityAddPersonNewBindingImpl extends ActivityAddPersonNewBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.contactImage, 3);
-        aViewsWithIds.put(R.id.nameEdit, 4);
-        aViewsWithIds.put(R.id.numberEdit, 5);
-        aViewsWithIds.put(R.id.imageButton, 6);
-        aViewsWithIds.put(R.id.videoButton, 7);
-        aViewsWithIds.put(R.id.videoPathText, 8);
-        aViewsWithIds.put(R.id.saveButton, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.contactImage, 3);
+        sViewsWithIds.put(R.id.nameEdit, 4);
+        sViewsWithIds.put(R.id.numberEdit, 5);
+        sViewsWithIds.put(R.id.imageButton, 6);
+        sViewsWithIds.put(R.id.videoButton, 7);
+        sViewsWithIds.put(R.id.videoPathText, 8);
+        sViewsWithIds.put(R.id.saveButton, 9);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityAddPersonNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAddPersonNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityAddPersonNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAddPersonNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

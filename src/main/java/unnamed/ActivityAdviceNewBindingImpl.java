@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,28 +18,27 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityAdviceNewBindingImpl extends AdviceBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackkk, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.blinkView, 3);
-        aViewsWithIds.put(R.id.imgBannerFive, 4);
-        aViewsWithIds.put(R.id.imgBannerSix, 5);
-        aViewsWithIds.put(R.id.imgBannerEight, 6);
-        aViewsWithIds.put(R.id.secondNativeAdContainer, 7);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackkk, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.blinkView, 3);
+        sViewsWithIds.put(R.id.imgBannerFive, 4);
+        sViewsWithIds.put(R.id.imgBannerSix, 5);
+        sViewsWithIds.put(R.id.imgBannerEight, 6);
+        sViewsWithIds.put(R.id.secondNativeAdContainer, 7);
     }
     // views
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityAdviceNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAdviceNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityAdviceNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAdviceNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

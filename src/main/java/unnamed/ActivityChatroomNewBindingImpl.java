@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,26 +18,25 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityChatroomNewBindingImpl extends ChatroomBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.firstRoomButton, 3);
-        aViewsWithIds.put(R.id.secondRoomButton, 4);
-        aViewsWithIds.put(R.id.thirdRoomButton, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.firstRoomButton, 3);
+        sViewsWithIds.put(R.id.secondRoomButton, 4);
+        sViewsWithIds.put(R.id.thirdRoomButton, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityChatroomNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChatroomNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityChatroomNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityChatroomNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[3]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,34 +18,33 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.menuButton, 1);
-        aViewsWithIds.put(R.id.nativeAdsOne, 2);
-        aViewsWithIds.put(R.id.imgStart, 3);
-        aViewsWithIds.put(R.id.done, 4);
-        aViewsWithIds.put(R.id.txtVideoCallAdvice, 5);
-        aViewsWithIds.put(R.id.imgBannerOne, 6);
-        aViewsWithIds.put(R.id.imgBannerTwo, 7);
-        aViewsWithIds.put(R.id.imgBannerThree, 8);
-        aViewsWithIds.put(R.id.imgBannerFour, 9);
-        aViewsWithIds.put(R.id.imgBannerFive, 10);
-        aViewsWithIds.put(R.id.imgBannerSix, 11);
-        aViewsWithIds.put(R.id.imgBannerSeven, 12);
-        aViewsWithIds.put(R.id.nativeAdsTwo, 13);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.menuButton, 1);
+        sViewsWithIds.put(R.id.nativeAdsOne, 2);
+        sViewsWithIds.put(R.id.imgStart, 3);
+        sViewsWithIds.put(R.id.done, 4);
+        sViewsWithIds.put(R.id.txtVideoCallAdvice, 5);
+        sViewsWithIds.put(R.id.imgBannerOne, 6);
+        sViewsWithIds.put(R.id.imgBannerTwo, 7);
+        sViewsWithIds.put(R.id.imgBannerThree, 8);
+        sViewsWithIds.put(R.id.imgBannerFour, 9);
+        sViewsWithIds.put(R.id.imgBannerFive, 10);
+        sViewsWithIds.put(R.id.imgBannerSix, 11);
+        sViewsWithIds.put(R.id.imgBannerSeven, 12);
+        sViewsWithIds.put(R.id.nativeAdsTwo, 13);
     }
     // views
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityDashboardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public ActivityDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]

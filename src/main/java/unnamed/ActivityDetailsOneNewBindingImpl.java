@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,26 +18,25 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityDetailsOneNewBindingImpl extends DetailsOneBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackkk, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.imgBannerFour, 3);
-        aViewsWithIds.put(R.id.imgBannerEight, 4);
-        aViewsWithIds.put(R.id.secondNativeAdContainer, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackkk, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.imgBannerFour, 3);
+        sViewsWithIds.put(R.id.imgBannerEight, 4);
+        sViewsWithIds.put(R.id.secondNativeAdContainer, 5);
     }
     // views
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityDetailsOneNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDetailsOneNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityDetailsOneNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDetailsOneNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,20 +19,20 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityDrawerDashboardBindingImpl extends DashboardDrawerBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j(3);
-        sIncludes.a(0, new String[] { "activity_dashboard" }, new int[] { 1 }, new int[] { R.layout.activity_dashboard });
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] { "activity_dashboard" }, new int[] { 1 }, new int[] { R.layout.activity_dashboard });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.navigationView, 2);
     }
 
-    public ActivityDrawerDashboardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDrawerDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityDrawerDashboardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDrawerDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ActivityDashboardBinding) bindings[1]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]

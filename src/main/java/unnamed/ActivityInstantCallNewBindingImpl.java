@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,25 +18,24 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityInstantCallNewBindingImpl extends InstantCallBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.emptyView, 3);
-        aViewsWithIds.put(R.id.listView, 4);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.listView, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityInstantCallNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInstantCallNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityInstantCallNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityInstantCallNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,26 +18,25 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityMain2NewBindingImpl extends Main2Binding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.addPersonButton, 3);
-        aViewsWithIds.put(R.id.instantCallButton, 4);
-        aViewsWithIds.put(R.id.scheduleCallButton, 5);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.addPersonButton, 3);
+        sViewsWithIds.put(R.id.instantCallButton, 4);
+        sViewsWithIds.put(R.id.scheduleCallButton, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityMain2NewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMain2NewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityMain2NewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMain2NewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.Button) bindings[3]

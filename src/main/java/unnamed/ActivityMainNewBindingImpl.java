@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,30 +18,29 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.imgbackk, 1);
-        aViewsWithIds.put(R.id.nativeAdsOne, 2);
-        aViewsWithIds.put(R.id.imgBannerOne, 3);
-        aViewsWithIds.put(R.id.imgBannerTwo, 4);
-        aViewsWithIds.put(R.id.imgBannerThree, 5);
-        aViewsWithIds.put(R.id.imgBannerFour, 6);
-        aViewsWithIds.put(R.id.call, 7);
-        aViewsWithIds.put(R.id.call1, 8);
-        aViewsWithIds.put(R.id.nativeAdsTwo, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgbackk, 1);
+        sViewsWithIds.put(R.id.nativeAdsOne, 2);
+        sViewsWithIds.put(R.id.imgBannerOne, 3);
+        sViewsWithIds.put(R.id.imgBannerTwo, 4);
+        sViewsWithIds.put(R.id.imgBannerThree, 5);
+        sViewsWithIds.put(R.id.imgBannerFour, 6);
+        sViewsWithIds.put(R.id.call, 7);
+        sViewsWithIds.put(R.id.call1, 8);
+        sViewsWithIds.put(R.id.nativeAdsTwo, 9);
     }
     // views
     @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityMainNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMainNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivityMainNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMainNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

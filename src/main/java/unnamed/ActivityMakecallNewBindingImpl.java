@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,28 +18,27 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityMakecallNewBindingImpl extends MakeCallBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.animationView, 3);
-        aViewsWithIds.put(R.id.statusText, 4);
-        aViewsWithIds.put(R.id.timerText, 5);
-        aViewsWithIds.put(R.id.callButtonLayout, 6);
-        aViewsWithIds.put(R.id.callButtonText, 7);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.animationView, 3);
+        sViewsWithIds.put(R.id.statusText, 4);
+        sViewsWithIds.put(R.id.timerText, 5);
+        sViewsWithIds.put(R.id.callButtonLayout, 6);
+        sViewsWithIds.put(R.id.callButtonText, 7);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityMakecallNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMakecallNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityMakecallNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMakecallNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.ImageView) bindings[1]

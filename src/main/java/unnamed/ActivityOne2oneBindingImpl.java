@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,37 +18,36 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityOne2oneBindingImpl extends ActivityOne2oneBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.fullscreenVideoView, 1);
-        aViewsWithIds.put(R.id.pipVideoView, 2);
-        aViewsWithIds.put(R.id.waitingLayout, 3);
-        aViewsWithIds.put(R.id.adContainer, 4);
-        aViewsWithIds.put(R.id.tourImage, 5);
-        aViewsWithIds.put(R.id.pulseView, 6);
-        aViewsWithIds.put(R.id.callLayout, 7);
-        aViewsWithIds.put(R.id.chronometer, 8);
-        aViewsWithIds.put(R.id.reactionImage, 9);
-        aViewsWithIds.put(R.id.likeButton, 10);
-        aViewsWithIds.put(R.id.thumbButton, 11);
-        aViewsWithIds.put(R.id.clapButton, 12);
-        aViewsWithIds.put(R.id.reportButton, 13);
-        aViewsWithIds.put(R.id.micButton, 14);
-        aViewsWithIds.put(R.id.switchCameraButton, 15);
-        aViewsWithIds.put(R.id.endCallButton, 16);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fullscreenVideoView, 1);
+        sViewsWithIds.put(R.id.pipVideoView, 2);
+        sViewsWithIds.put(R.id.waitingLayout, 3);
+        sViewsWithIds.put(R.id.adContainer, 4);
+        sViewsWithIds.put(R.id.tourImage, 5);
+        sViewsWithIds.put(R.id.pulseView, 6);
+        sViewsWithIds.put(R.id.callLayout, 7);
+        sViewsWithIds.put(R.id.chronometer, 8);
+        sViewsWithIds.put(R.id.reactionImage, 9);
+        sViewsWithIds.put(R.id.likeButton, 10);
+        sViewsWithIds.put(R.id.thumbButton, 11);
+        sViewsWithIds.put(R.id.clapButton, 12);
+        sViewsWithIds.put(R.id.reportButton, 13);
+        sViewsWithIds.put(R.id.micButton, 14);
+        sViewsWithIds.put(R.id.switchCameraButton, 15);
+        sViewsWithIds.put(R.id.endCallButton, 16);
     }
     // views
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public ActivityOne2oneBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityOne2oneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public ActivityOne2oneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityOne2oneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[7]

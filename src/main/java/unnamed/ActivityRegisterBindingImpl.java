@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,29 +18,28 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityRegisterBindingImpl extends RegisterBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.nameEdit, 3);
-        aViewsWithIds.put(R.id.male_ic, 4);
-        aViewsWithIds.put(R.id.maleText, 5);
-        aViewsWithIds.put(R.id.female_ic, 6);
-        aViewsWithIds.put(R.id.femaleText, 7);
-        aViewsWithIds.put(R.id.continueButton, 8);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.nameEdit, 3);
+        sViewsWithIds.put(R.id.male_ic, 4);
+        sViewsWithIds.put(R.id.maleText, 5);
+        sViewsWithIds.put(R.id.female_ic, 6);
+        sViewsWithIds.put(R.id.femaleText, 7);
+        sViewsWithIds.put(R.id.continueButton, 8);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityRegisterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityRegisterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.Button) bindings[8]

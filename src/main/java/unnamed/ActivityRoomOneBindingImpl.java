@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,27 +18,26 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivityRoomOneBindingImpl extends RoomOneBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.roomOneButton, 3);
-        aViewsWithIds.put(R.id.roomTwoButton, 4);
-        aViewsWithIds.put(R.id.roomThreeButton, 5);
-        aViewsWithIds.put(R.id.roomFourButton, 6);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.roomOneButton, 3);
+        sViewsWithIds.put(R.id.roomTwoButton, 4);
+        sViewsWithIds.put(R.id.roomThreeButton, 5);
+        sViewsWithIds.put(R.id.roomFourButton, 6);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityRoomOneBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRoomOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityRoomOneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRoomOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,30 +18,29 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivitySecondsNewBindingImpl extends SecondsBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.adContainer, 2);
-        aViewsWithIds.put(R.id.contactImage, 3);
-        aViewsWithIds.put(R.id.callerNameText, 4);
-        aViewsWithIds.put(R.id.callerNumberText, 5);
-        aViewsWithIds.put(R.id.seekBar1, 6);
-        aViewsWithIds.put(R.id.secondsText, 7);
-        aViewsWithIds.put(R.id.scheduleButton, 8);
-        aViewsWithIds.put(R.id.callButton, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+        sViewsWithIds.put(R.id.contactImage, 3);
+        sViewsWithIds.put(R.id.callerNameText, 4);
+        sViewsWithIds.put(R.id.callerNumberText, 5);
+        sViewsWithIds.put(R.id.seekBar1, 6);
+        sViewsWithIds.put(R.id.secondsText, 7);
+        sViewsWithIds.put(R.id.scheduleButton, 8);
+        sViewsWithIds.put(R.id.callButton, 9);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivitySecondsNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySecondsNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivitySecondsNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySecondsNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[1]

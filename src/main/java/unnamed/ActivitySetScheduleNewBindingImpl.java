@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ltkp.fullfillapps.videocall.R;
@@ -17,30 +18,29 @@ import ltkp.fullfillapps.videocall.R;
 public class ActivitySetScheduleNewBindingImpl extends ActivitySetScheduleNewBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.backButton, 1);
-        aViewsWithIds.put(R.id.nativeAdContainer, 2);
-        aViewsWithIds.put(R.id.contentLayout, 3);
-        aViewsWithIds.put(R.id.callerImage, 4);
-        aViewsWithIds.put(R.id.nameText, 5);
-        aViewsWithIds.put(R.id.numberText, 6);
-        aViewsWithIds.put(R.id.timeText, 7);
-        aViewsWithIds.put(R.id.scheduleButton, 8);
-        aViewsWithIds.put(R.id.saveButton, 9);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.nativeAdContainer, 2);
+        sViewsWithIds.put(R.id.contentLayout, 3);
+        sViewsWithIds.put(R.id.callerImage, 4);
+        sViewsWithIds.put(R.id.nameText, 5);
+        sViewsWithIds.put(R.id.numberText, 6);
+        sViewsWithIds.put(R.id.timeText, 7);
+        sViewsWithIds.put(R.id.scheduleButton, 8);
+        sViewsWithIds.put(R.id.saveButton, 9);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivitySetScheduleNewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySetScheduleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ActivitySetScheduleNewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySetScheduleNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]

@@ -6,11 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdUnitAdmobSmallBinding
@@ -20,24 +19,23 @@ import unnamed.BindingComponent;
 public class AdUnitAdmobSmallBindingImpl extends AdUnitAdmobSmallBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.icon, 1);
-        aViewsWithIds.put(R.id.primary, 2);
-        aViewsWithIds.put(R.id.secondary, 3);
-        aViewsWithIds.put(R.id.rating_bar, 4);
-        aViewsWithIds.put(R.id.body, 5);
-        aViewsWithIds.put(R.id.cta, 6);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.primary, 2);
+        sViewsWithIds.put(R.id.secondary, 3);
+        sViewsWithIds.put(R.id.rating_bar, 4);
+        sViewsWithIds.put(R.id.body, 5);
+        sViewsWithIds.put(R.id.cta, 6);
     }
 
-    public AdUnitAdmobSmallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdUnitAdmobSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public AdUnitAdmobSmallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdUnitAdmobSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (AppCompatButton) bindings[6]

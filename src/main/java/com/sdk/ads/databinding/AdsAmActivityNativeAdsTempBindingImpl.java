@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.R;
-
-import unnamed.BindingComponent;
 
 /**
  * An implementation of AdsAmActivityNativeAdsTempBinding
@@ -19,31 +18,30 @@ import unnamed.BindingComponent;
 public class AdsAmActivityNativeAdsTempBindingImpl extends AdsAmActivityNativeAdsTempBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        SparseIntArray aViewsWithIds = new SparseIntArray();
-        aViewsWithIds.put(R.id.cardSmallTemplate, 1);
-        aViewsWithIds.put(R.id.my_template_small, 2);
-        aViewsWithIds.put(R.id.oldcardSmallTemplate, 3);
-        aViewsWithIds.put(R.id.old_my_template_small, 4);
-        aViewsWithIds.put(R.id.cardLargeTemplate, 5);
-        aViewsWithIds.put(R.id.my_template_large, 6);
-        aViewsWithIds.put(R.id.oldcardLargeTemplate, 7);
-        aViewsWithIds.put(R.id.old_my_template_large, 8);
-        aViewsWithIds.put(R.id.cardLargeTemplateCustome, 9);
-        aViewsWithIds.put(R.id.my_template_large_Custome, 10);
-        sViewsWithIds = aViewsWithIds;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardSmallTemplate, 1);
+        sViewsWithIds.put(R.id.my_template_small, 2);
+        sViewsWithIds.put(R.id.oldcardSmallTemplate, 3);
+        sViewsWithIds.put(R.id.old_my_template_small, 4);
+        sViewsWithIds.put(R.id.cardLargeTemplate, 5);
+        sViewsWithIds.put(R.id.my_template_large, 6);
+        sViewsWithIds.put(R.id.oldcardLargeTemplate, 7);
+        sViewsWithIds.put(R.id.old_my_template_large, 8);
+        sViewsWithIds.put(R.id.cardLargeTemplateCustome, 9);
+        sViewsWithIds.put(R.id.my_template_large_Custome, 10);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public AdsAmActivityNativeAdsTempBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdsAmActivityNativeAdsTempBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public AdsAmActivityNativeAdsTempBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdsAmActivityNativeAdsTempBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[9]
