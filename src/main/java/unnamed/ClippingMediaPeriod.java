@@ -78,12 +78,12 @@ public final class ClippingMediaPeriod implements MediaPeriodSource, MediaPeriod
     // -9223372036854775807L marks no pending discontinuity, as hasPendingDiscontinuity shows.
     pendingDiscontinuityUs = -9223372036854775807L;
 
-    // clippingError holds when the result equals the requested position or lies within 0 to endUs;
+    // enablePositionInRange holds when the result equals the requested position or lies within 0 to endUs;
     // otherwise checkState fails.
-    boolean clippingError =
+    boolean enablePositionInRange =
         enablePositionUs == positionUs
             || (enablePositionUs >= 0 && (endUs == Long.MIN_VALUE || enablePositionUs <= endUs));
-    Checks.checkState(clippingError);
+    Checks.checkState(enablePositionInRange);
     for (int i = 0; i < streams.length; i++) {
       if (internalStreams[i] == null) {
             sampleStreams[i] = null;
@@ -150,15 +150,15 @@ public final class ClippingMediaPeriod implements MediaPeriodSource, MediaPeriod
     if (positionUs == 0) {
       return 0;
     }
-    long startUs = MediaUtil.constrainValue(seekParameters.toleranceBeforeUs, 0, positionUs);
-    long endUs = seekParameters.toleranceAfterUs;
+    long toleranceBeforeUs = MediaUtil.constrainValue(seekParameters.toleranceBeforeUs, 0, positionUs);
+    long toleranceAfterUs = seekParameters.toleranceAfterUs;
     // For example, endUs 10_000_000 and position 8_000_000 cap the after-tolerance at 2_000_000.
     // The before-tolerance is capped at the position itself.
-    long maxEndUs = this.endUs != Long.MIN_VALUE ? this.endUs - positionUs : Long.MAX_VALUE;
-    endUs = MediaUtil.constrainValue(endUs, 0, maxEndUs);
+    long maxToleranceAfterUs = this.endUs != Long.MIN_VALUE ? this.endUs - positionUs : Long.MAX_VALUE;
+    toleranceAfterUs = MediaUtil.constrainValue(toleranceAfterUs, 0, maxToleranceAfterUs);
     // A new SeekSettings is built only when a tolerance changed.
-    if (startUs != seekParameters.toleranceBeforeUs || endUs != seekParameters.toleranceAfterUs) {
-      seekParameters = new SeekSettings(startUs, endUs);
+    if (toleranceBeforeUs != seekParameters.toleranceBeforeUs || toleranceAfterUs != seekParameters.toleranceAfterUs) {
+      seekParameters = new SeekSettings(toleranceBeforeUs, toleranceAfterUs);
     }
     return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters);
   }
