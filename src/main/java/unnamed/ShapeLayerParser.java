@@ -18,7 +18,7 @@ public class ShapeLayerParser {
      */
     public static boolean isEmptyPosition(AnchorValue animatableValue) {
         return animatableValue == null ||
-                (animatableValue.isStatic() && ((PointF) ((KeyframeEntry) animatableValue.getKeyframes().get(0)).startValue).equals(0.0f, 0.0f));
+                (animatableValue.isStatic() && ((PointF) animatableValue.getKeyframes().get(0).startValue).equals(0.0f, 0.0f));
     }
 
     /**
@@ -26,34 +26,34 @@ public class ShapeLayerParser {
      */
     public static boolean isZeroPosition(AnimatedValue<PointF, PointF> value) {
         return value == null ||
-                (!(value instanceof SplitDimensionValue) && value.isStatic() && ((PointF) ((KeyframeEntry) value.getKeyframes().get(0)).startValue).equals(0.0f, 0.0f));
+                (!(value instanceof SplitDimensionValue) && value.isStatic() && ((PointF) value.getKeyframes().get(0).startValue).equals(0.0f, 0.0f));
     }
 
-    public static boolean isZeroFloat(AnimatedFloat value) {
-        return value == null || (value.isStatic() && 0.0f == ((Float) ((KeyframeEntry) value.getKeyframes().get(0)).startValue).floatValue());
+    public static boolean isZeroRotation(AnimatedFloat value) {
+        return value == null || (value.isStatic() && 0.0f == ((Float) value.getKeyframes().get(0).startValue).floatValue());
     }
 
     /**
      * The default scale is (1, 1). A static scale equal to it is treated as absent.
      */
     public static boolean isDefaultScale(AnimatedScale value) {
-        return value == null || (value.isStatic() && ((ScaleValue) ((KeyframeEntry) value.getKeyframes().get(0)).startValue).matches(1.0f, 1.0f));
+        return value == null || (value.isStatic() && ((ScaleValue) value.getKeyframes().get(0).startValue).matches(1.0f, 1.0f));
     }
 
-    public static boolean isZeroRotation(AnimatedFloat value) {
-        return value == null || (value.isStatic() && 0.0f == ((Float) ((KeyframeEntry) value.getKeyframes().get(0)).startValue).floatValue());
+    public static boolean isZeroSkewAngle(AnimatedFloat value) {
+        return value == null || (value.isStatic() && 0.0f == ((Float) value.getKeyframes().get(0).startValue).floatValue());
     }
 
-    public static boolean isZeroOpacity(AnimatedFloat value) {
-        return value == null || (value.isStatic() && 0.0f == ((Float) ((KeyframeEntry) value.getKeyframes().get(0)).startValue).floatValue());
+    public static boolean isZeroSkew(AnimatedFloat value) {
+        return value == null || (value.isStatic() && 0.0f == ((Float) value.getKeyframes().get(0).startValue).floatValue());
     }
 
     public static TransformModel parse(JsonStreamReader reader, AnimationComposition composition) throws JsonFormatException {
         // The transform may arrive wrapped in its own object. Only in that case are beginObject
         // and endObject called around the loop.
-        boolean isReversed = reader.peek() == JsonStreamReader.TokenKind.BEGIN_OBJECT;
+        boolean isObject = reader.peek() == JsonStreamReader.TokenKind.BEGIN_OBJECT;
 
-        if (isReversed) reader.beginObject();
+        if (isObject) reader.beginObject();
 
         AnchorValue anchor = null;
         AnimatedValue<PointF, PointF> position = null;
@@ -99,7 +99,7 @@ public class ShapeLayerParser {
                     if (rotation.getKeyframes().isEmpty()) {
                         rotation.getKeyframes().add(
                                 new KeyframeEntry(composition, 0.0f, 0.0f, null, 0.0f, composition.getEndFrame()));
-                    } else if (((KeyframeEntry) rotation.getKeyframes().get(0)).startValue == null) {
+                    } else if (rotation.getKeyframes().get(0).startValue == null) {
                         rotation.getKeyframes().set(0, new KeyframeEntry(composition, 0.0f, 0.0f, null, 0, composition.getEndFrame()));
                     }
                     break;
@@ -126,7 +126,7 @@ public class ShapeLayerParser {
             }
         }
 
-        if (isReversed) {
+        if (isObject) {
             reader.endObject();
         }
 
@@ -136,11 +136,11 @@ public class ShapeLayerParser {
                 isEmptyPosition(anchor) ? null : anchor,
                 isZeroPosition(position) ? null : position,
                 isDefaultScale(scale) ? null : scale,
-                isZeroFloat(rotation) ? null : rotation,
+                isZeroRotation(rotation) ? null : rotation,
                 opacity,
                 startOpacity,
                 endOpacity,
-                isZeroOpacity(skew) ? null : skew,
-                isZeroRotation(skewAngle) ? null : skewAngle);
+                isZeroSkew(skew) ? null : skew,
+                isZeroSkewAngle(skewAngle) ? null : skewAngle);
     }
 }
