@@ -8,9 +8,9 @@ public abstract class AdServiceStub {
 
     public abstract void setRequestConfig(RequestConfig requestConfig);
 
-    public abstract void preloadAd(AdRequestParcel ad, AdLoadCallback callback);
+    public abstract void preloadAd(AdRequestParcel request, AdLoadCallback callback);
 
-    public abstract void loadAd(AdRequestParcel ad, AdLoadCallback callback);
+    public abstract void loadAd(AdRequestParcel request, AdLoadCallback callback);
 
     public abstract RewardItem getRewardItem();
 

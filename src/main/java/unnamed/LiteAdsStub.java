@@ -24,12 +24,12 @@ public final class LiteAdsStub extends AdServiceStub {
     }
 
     @Override
-    public final void preloadAd(AdRequestParcel ad, AdLoadCallback errorCallback) {
+    public final void preloadAd(AdRequestParcel request, AdLoadCallback errorCallback) {
         notifyLiteVersionError(errorCallback);
     }
 
     @Override
-    public final void loadAd(AdRequestParcel ad, AdLoadCallback errorCallback) {
+    public final void loadAd(AdRequestParcel request, AdLoadCallback errorCallback) {
         notifyLiteVersionError(errorCallback);
     }
 
@@ -80,6 +80,6 @@ public final class LiteAdsStub extends AdServiceStub {
     }
 
     @Override
-    public final void setServerListener(ServerListener instance) {
+    public final void setServerListener(ServerListener listener) {
     }
 }

@@ -16,11 +16,11 @@ public final class NativeAdImageProxy extends BaseBinderProxy implements NativeA
     @Override
     public final double getScale() {
         Parcel parcel = transactAndReadException(3, obtainAndWriteInterfaceToken());
-        double d = parcel.readDouble();
+        double scale = parcel.readDouble();
         // The value is read before the reply parcel is recycled, and every getter follows this
         // order.
         parcel.recycle();
-        return d;
+        return scale;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class NativeAdImageProxy extends BaseBinderProxy implements NativeA
     @Override
     public final int getRotation() {
         Parcel parcel = transactAndReadException(5, obtainAndWriteInterfaceToken());
-        int readInt = parcel.readInt();
+        int rotation = parcel.readInt();
         parcel.recycle();
-        return readInt;
+        return rotation;
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class NativeAdImageProxy extends BaseBinderProxy implements NativeA
     @Override
     public final int getHeight() {
         Parcel parcel = transactAndReadException(4, obtainAndWriteInterfaceToken());
-        int readInt = parcel.readInt();
+        int height = parcel.readInt();
         parcel.recycle();
-        return readInt;
+        return height;
     }
 }

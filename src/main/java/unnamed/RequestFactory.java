@@ -4,5 +4,5 @@ package unnamed;
  * Builds a request builder from the given request context and integer type.
  */
 public interface RequestFactory {
-    RequestBuilder create(AdRequestContext pair, int type);
+    RequestBuilder create(AdRequestContext context, int type);
 }
