@@ -33,9 +33,9 @@ public final class SignalGate {
    * signal.
    */
   public final synchronized boolean consumeSignal() {
-    boolean temp = signaled;
+    boolean wasSignaled = signaled;
     signaled = false;
-    return temp;
+    return wasSignaled;
   }
 
   /**

@@ -10,8 +10,8 @@ public final class SignalsProvider implements SignalSource {
 
     public final SignalListener listener;
 
-    public SignalsProvider(Map<String, Provider<SignalSource>> map, TaskExecutor executor, SignalListener listener) {
-        this.providers = map;
+    public SignalsProvider(Map<String, Provider<SignalSource>> providers, TaskExecutor executor, SignalListener listener) {
+        this.providers = providers;
         this.executor = executor;
         this.listener = listener;
     }
@@ -21,19 +21,19 @@ public final class SignalsProvider implements SignalSource {
     }
 
     @Override
-    public final PendingResult<SignalResult> getSignals(AdRequestContext taskCompletionSource) {
-        this.listener.onRequest(taskCompletionSource);
+    public final PendingResult<SignalResult> getSignals(AdRequestContext requestContext) {
+        this.listener.onRequest(requestContext);
         // The chain starts as a failure with code 3, so the result fails with that code when no
         // configured name matches a provider.
         PendingResult result = FutureUtils.failedFuture(new AdRequestException(3));
         AdFlag<String> sourcesFlag = AdFlags.SIGNAL_SOURCES;
         // Each configured source is tried in turn when the previous one fails.
-        for (String trim : AdConfig.getInstance().getValue(sourcesFlag).split(",")) {
+        for (String name : AdConfig.getInstance().getValue(sourcesFlag).split(",")) {
             // Names are trimmed and unknown ones skipped, so "a, b" and "a,b" select the same
             // providers in the same order.
-            Provider<SignalSource> provider = this.providers.get(trim.trim());
+            Provider<SignalSource> provider = this.providers.get(name.trim());
             if (provider != null) {
-                result = FutureUtils.catchingAsync(result, AdRequestException.class, new SignalFallback(provider, taskCompletionSource), this.executor);
+                result = FutureUtils.catchingAsync(result, AdRequestException.class, new SignalFallback(provider, requestContext), this.executor);
             }
         }
         // The callback is attached after the whole fallback chain is built, so it sees only the
