@@ -23,15 +23,15 @@ public final class AudioPacketReader extends PacketReader {
         if (isSyncFrame(packet.getData())) {
             // The upper four bits of byte 2 are the block-size code. For codes 6 and 7 the cursor
             // is moved past the coded frame number before the size is read.
-            int i = (packet.getData()[2] & 255) >> 4;
-            if (i == 6 || i == 7) {
+            int blockSizeCode = (packet.getData()[2] & 255) >> 4;
+            if (blockSizeCode == 6 || blockSizeCode == 7) {
                 packet.skipBytes(4);
                 packet.readUtf8Long();
             }
-            int blockSize = FlacFrameReader.readBlockSize(packet, i);
+            int blockSize = FlacFrameReader.readBlockSize(packet, blockSizeCode);
             // The position is reset to 0 so the same packet can be read again from its start.
             packet.setPosition(0);
-            return (long) blockSize;
+            return blockSize;
         }
         return -1;
     }
