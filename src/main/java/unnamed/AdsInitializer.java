@@ -16,10 +16,9 @@ public final class AdsInitializer implements ValueTask {
      */
     @Override
     public final Object call() {
-        Context context = this.context;
         // Reading the flag makes sure the flag registry is loaded first.
         AdFlag<String> baseFlag = AdFlags.BASE_FLAG;
-        AdConfig.getInstance().initialize(context);
+        AdConfig.getInstance().initialize(this.context);
         return null;
     }
 }

@@ -38,7 +38,7 @@ public final class SerialTaskQueue {
     }
 
     public final void executeNext() {
-        QueuedTask task = (QueuedTask) this.queue.poll();
+        QueuedTask task = this.queue.poll();
         // active becomes null when the queue is empty, so the next enqueue starts its task at
         // once.
         this.active = task;

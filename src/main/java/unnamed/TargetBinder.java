@@ -13,8 +13,7 @@ public final class TargetBinder implements TargetAction {
   @Override
   public final void applyToTarget(Object object) {
     // The object must be a BoundTarget; anything else throws ClassCastException.
-    BoundTarget service = (BoundTarget) object;
-    service.bind(target, code);
+    ((BoundTarget) object).bind(target, code);
   }
 
 }
