@@ -157,13 +157,11 @@ public final class AppComponent extends BaseComponent {
         requestJsonProvider = Providers.memoize(new RequestJsonFactory(requestInfoProvider));
         payloadProvider = Providers.memoize(new PayloadFactory(requestInfoProvider, CoreModule.appInfo(this.coreModule), requestJsonProvider, PayloadDefaultsProvider.instance()));
         payloadHandlerProvider = Providers.memoize(new PayloadHandlerFactory(ServiceModule.environment(this.serviceModule), payloadProvider));
-        // The raw cast only satisfies the factory's parameter type; no conversion happens at
-        // runtime. The same applies to every ListenerExecutorProvider cast below.
-        payloadSenderProvider = Providers.memoize(new PayloadSenderFactory(payloadProvider, clientProvider, (Provider) BackgroundExecutorProvider.instance()));
+        payloadSenderProvider = Providers.memoize(new PayloadSenderFactory(payloadProvider, clientProvider, BackgroundExecutorProvider.instance()));
         payloadManagerProvider = Providers.memoize(new PayloadManagerFactory(clientProvider, payloadHandlerProvider, CoreModule.executor(this.coreModule), payloadSenderProvider, CoreModule.scheduler(this.coreModule)));
         // This factory yields a set, so it is added with addCollectionProvider rather than
         // addProvider. The status and session manager sets below follow the same rule.
-        managerAccountListenersProvider = Providers.memoize(new ManagerAccountListenersFactory(payloadManagerProvider, (Provider) ListenerExecutorProvider.instance(), requestJsonProvider));
+        managerAccountListenersProvider = Providers.memoize(new ManagerAccountListenersFactory(payloadManagerProvider, ListenerExecutorProvider.instance(), requestJsonProvider));
         hostInfoProvider = new HostInfoFactory(factoryModule);
         pingerProvider = new PingerFactory(hostInfoProvider);
         pingAccountListenerProvider = new PingAccountListenerFactory(pingModule, pingerProvider);
@@ -189,8 +187,8 @@ public final class AppComponent extends BaseComponent {
         viewProvider = new ViewFactory(factoryModule);
         // Memoized, so the route, config, status, record and filter entries all wrap this one
         // controller, although the entry providers themselves are not memoized.
-        controllerProvider = Providers.memoize(new ControllerFactory(ServiceModule.environment(this.serviceModule), (Provider) ListenerExecutorProvider.instance(), CoreModule.executor(this.coreModule), CoreModule.mainHandler(this.coreModule), responseInfoProvider, requestInfoProvider, ServiceModule.controllerOptions(this.serviceModule), requestSpecProvider, viewProvider, CoreModule.logger(this.coreModule), ServiceModule.controllerFlags(this.serviceModule), CoreModule.errorReporter(this.coreModule)));
-        controllerRouteListenerProvider = new ControllerRouteListenerFactory(controllerProvider, (Provider) ListenerExecutorProvider.instance());
+        controllerProvider = Providers.memoize(new ControllerFactory(ServiceModule.environment(this.serviceModule), ListenerExecutorProvider.instance(), CoreModule.executor(this.coreModule), CoreModule.mainHandler(this.coreModule), responseInfoProvider, requestInfoProvider, ServiceModule.controllerOptions(this.serviceModule), requestSpecProvider, viewProvider, CoreModule.logger(this.coreModule), ServiceModule.controllerFlags(this.serviceModule), CoreModule.errorReporter(this.coreModule)));
+        controllerRouteListenerProvider = new ControllerRouteListenerFactory(controllerProvider, ListenerExecutorProvider.instance());
         ProviderSetBuilder routeListeners = ProviderSetFactory.builder(3, 2);
         routeListeners.addProvider(ServiceModule.routeListener(this.serviceModule));
         routeListeners.addCollectionProvider(ServiceModule.routeListeners(this.serviceModule));
@@ -203,9 +201,9 @@ public final class AppComponent extends BaseComponent {
         // status, store and record-write listener entries.
         impressionTrackerProvider = Providers.memoize(new ImpressionTrackerFactory(ServiceModule.environment(this.serviceModule), CoreModule.transport(this.coreModule), CoreModule.storage(this.coreModule), responseInfoProvider, requestInfoProvider, CoreModule.clock(this.coreModule)));
         clickTrackerProvider = Providers.memoize(new ClickTrackerFactory(ServiceModule.environment(this.serviceModule), CoreModule.transport(this.coreModule), responseInfoProvider, requestInfoProvider, CoreModule.clock(this.coreModule), CoreModule.preferences(this.coreModule), ServiceModule.clickTrackerOptions(this.serviceModule)));
-        trackerConfigListenerProvider = Providers.memoize(new TrackerConfigListenerFactory(impressionTrackerProvider, (Provider) ListenerExecutorProvider.instance(), clickTrackerProvider));
+        trackerConfigListenerProvider = Providers.memoize(new TrackerConfigListenerFactory(impressionTrackerProvider, ListenerExecutorProvider.instance(), clickTrackerProvider));
         relayConfigListenerProvider = Providers.memoize(new RelayConfigListenerFactory(eventRelayProvider, CoreModule.executor(this.coreModule)));
-        controllerConfigListenerProvider = new ControllerConfigListenerFactory(controllerProvider, (Provider) ListenerExecutorProvider.instance());
+        controllerConfigListenerProvider = new ControllerConfigListenerFactory(controllerProvider, ListenerExecutorProvider.instance());
         ProviderSetBuilder configListeners = ProviderSetFactory.builder(5, 2);
         configListeners.addProvider(ServiceModule.configListener(this.serviceModule));
         configListeners.addProvider(ServiceModule.defaultConfigListener(this.serviceModule));
@@ -218,7 +216,7 @@ public final class AppComponent extends BaseComponent {
         configEmitterProvider = Providers.memoize(new ConfigEmitterFactory(configListenersProvider));
         overlayMonitorProvider = Providers.memoize(new OverlayMonitorFactory(ServiceModule.environment(this.serviceModule), hostInfoProvider, requestInfoProvider, CoreModule.appInfo(this.coreModule)));
         overlayStatusListenerProvider = new OverlayStatusListenerFactory(factoryModule, overlayMonitorProvider);
-        trackerStatusListenerProvider = Providers.memoize(new TrackerStatusListenerFactory(impressionTrackerProvider, (Provider) ListenerExecutorProvider.instance(), clickTrackerProvider));
+        trackerStatusListenerProvider = Providers.memoize(new TrackerStatusListenerFactory(impressionTrackerProvider, ListenerExecutorProvider.instance(), clickTrackerProvider));
         relayStatusListenerProvider = Providers.memoize(new RelayStatusListenerFactory(eventRelayProvider, CoreModule.executor(this.coreModule)));
         relayTickListenerProvider = Providers.memoize(new RelayTickListenerFactory(eventRelayProvider, CoreModule.executor(this.coreModule)));
         ProviderSetBuilder tickListeners = ProviderSetFactory.builder(1, 1);
@@ -228,11 +226,11 @@ public final class AppComponent extends BaseComponent {
         // This emitter is also wrapped as a status listener and as a visibility listener below, so
         // it must exist before both of those sets are built.
         tickEmitterProvider = Providers.memoize(new TickEmitterFactory(tickListenersProvider, requestInfoProvider));
-        tickStatusListenerProvider = new TickStatusListenerFactory(tickEmitterProvider, (Provider) ListenerExecutorProvider.instance());
-        controllerStatusListenerProvider = new ControllerStatusListenerFactory(controllerProvider, (Provider) ListenerExecutorProvider.instance());
+        tickStatusListenerProvider = new TickStatusListenerFactory(tickEmitterProvider, ListenerExecutorProvider.instance());
+        controllerStatusListenerProvider = new ControllerStatusListenerFactory(controllerProvider, ListenerExecutorProvider.instance());
         // Account, status and session manager listener sets all derive from the same payload
         // manager and request JSON providers.
-        managerStatusListenersProvider = Providers.memoize(new ManagerStatusListenersFactory(payloadManagerProvider, (Provider) ListenerExecutorProvider.instance(), requestJsonProvider));
+        managerStatusListenersProvider = Providers.memoize(new ManagerStatusListenersFactory(payloadManagerProvider, ListenerExecutorProvider.instance(), requestJsonProvider));
         ProviderSetBuilder statusListeners = ProviderSetFactory.builder(7, 3);
         statusListeners.addProvider(ServiceModule.statusListener(this.serviceModule));
         statusListeners.addProvider(ServiceModule.defaultStatusListener(this.serviceModule));
@@ -247,7 +245,7 @@ public final class AppComponent extends BaseComponent {
         statusListenersProvider = statusListeners.build();
         statusEmitterProvider = Providers.memoize(new StatusEmitterFactory(statusListenersProvider));
         renderListenerProvider = Providers.memoize(new RenderListenerFactory(requestInfoProvider, CoreModule.idGenerator(this.coreModule)));
-        renderListenerEntryProvider = new RenderListenerEntryFactory(renderListenerProvider, (Provider) ListenerExecutorProvider.instance());
+        renderListenerEntryProvider = new RenderListenerEntryFactory(renderListenerProvider, ListenerExecutorProvider.instance());
         ProviderSetBuilder renderListeners = ProviderSetFactory.builder(1, 1);
         renderListeners.addCollectionProvider(ServiceModule.renderListeners(this.serviceModule));
         renderListeners.addProvider(renderListenerEntryProvider);
@@ -260,7 +258,7 @@ public final class AppComponent extends BaseComponent {
         screenshotListenersProvider = screenshotListeners.build();
         screenshotEmitterProvider = Providers.memoize(new ScreenshotEmitterFactory(screenshotListenersProvider));
         relayVisibilityListenerProvider = Providers.memoize(new RelayVisibilityListenerFactory(eventRelayProvider, CoreModule.executor(this.coreModule)));
-        tickVisibilityListenerProvider = new TickVisibilityListenerFactory(tickEmitterProvider, (Provider) ListenerExecutorProvider.instance());
+        tickVisibilityListenerProvider = new TickVisibilityListenerFactory(tickEmitterProvider, ListenerExecutorProvider.instance());
         ProviderSetBuilder visibilityListeners = ProviderSetFactory.builder(2, 1);
         visibilityListeners.addCollectionProvider(ServiceModule.visibilityListeners(this.serviceModule));
         visibilityListeners.addProvider(relayVisibilityListenerProvider);
@@ -287,7 +285,7 @@ public final class AppComponent extends BaseComponent {
         trackerListeners.addCollectionProvider(ServiceModule.trackerListeners(this.serviceModule));
         trackerListenersProvider = trackerListeners.build();
         trackerEmitterProvider = Providers.memoize(new TrackerEmitterFactory(trackerListenersProvider));
-        trackerStoreListenerProvider = Providers.memoize(new TrackerStoreListenerFactory(impressionTrackerProvider, (Provider) ListenerExecutorProvider.instance(), clickTrackerProvider));
+        trackerStoreListenerProvider = Providers.memoize(new TrackerStoreListenerFactory(impressionTrackerProvider, ListenerExecutorProvider.instance(), clickTrackerProvider));
         // A single tracker entry and no collection contributors, hence counts (1, 0). The
         // record-write set below has the same shape.
         ProviderSetBuilder storeListeners = ProviderSetFactory.builder(1, 0);
@@ -295,24 +293,24 @@ public final class AppComponent extends BaseComponent {
         storeListenersProvider = storeListeners.build();
         storeEmitterProvider = Providers.memoize(new StoreEmitterFactory(storeListenersProvider));
         relayRecordListenerProvider = Providers.memoize(new RelayRecordListenerFactory(eventRelayProvider, CoreModule.executor(this.coreModule)));
-        controllerRecordListenerProvider = new ControllerRecordListenerFactory(controllerProvider, (Provider) ListenerExecutorProvider.instance());
+        controllerRecordListenerProvider = new ControllerRecordListenerFactory(controllerProvider, ListenerExecutorProvider.instance());
         ProviderSetBuilder recordListeners = ProviderSetFactory.builder(2, 1);
         recordListeners.addCollectionProvider(ServiceModule.recordListeners(this.serviceModule));
         recordListeners.addProvider(relayRecordListenerProvider);
         recordListeners.addProvider(controllerRecordListenerProvider);
         recordListenersProvider = recordListeners.build();
         recordEmitterProvider = new RecordEmitterFactory(recordListenersProvider);
-        trackerRecordWriteListenerProvider = Providers.memoize(new TrackerRecordWriteListenerFactory(impressionTrackerProvider, (Provider) ListenerExecutorProvider.instance(), clickTrackerProvider));
+        trackerRecordWriteListenerProvider = Providers.memoize(new TrackerRecordWriteListenerFactory(impressionTrackerProvider, ListenerExecutorProvider.instance(), clickTrackerProvider));
         ProviderSetBuilder recordWriteListeners = ProviderSetFactory.builder(1, 0);
         recordWriteListeners.addProvider(trackerRecordWriteListenerProvider);
         recordWriteListenersProvider = recordWriteListeners.build();
         // Receives the record emitter as well as its own listener set, plus the main-thread
         // handler.
-        recordWriteEmitterProvider = Providers.memoize(new RecordWriteEmitterFactory(recordEmitterProvider, recordWriteListenersProvider, (Provider) ListenerExecutorProvider.instance(), CoreModule.mainHandler(this.coreModule)));
+        recordWriteEmitterProvider = Providers.memoize(new RecordWriteEmitterFactory(recordEmitterProvider, recordWriteListenersProvider, ListenerExecutorProvider.instance(), CoreModule.mainHandler(this.coreModule)));
         activityFilterListenersProvider = new ActivityFilterListenersFactory(factoryModule, activityMonitorProvider);
         overlayFilterListenerProvider = new OverlayFilterListenerFactory(factoryModule, overlayMonitorProvider);
         contextFilterListenerProvider = new ContextFilterListenerFactory(factoryModule, ServiceModule.context(this.serviceModule), CoreModule.appInfo(this.coreModule), requestInfoProvider, ServiceModule.webSettings(this.serviceModule));
-        controllerFilterListenerProvider = new ControllerFilterListenerFactory(controllerProvider, (Provider) ListenerExecutorProvider.instance());
+        controllerFilterListenerProvider = new ControllerFilterListenerFactory(controllerProvider, ListenerExecutorProvider.instance());
         ProviderSetBuilder filterListeners = ProviderSetFactory.builder(8, 4);
         filterListeners.addProvider(ServiceModule.filterListener(this.serviceModule));
         filterListeners.addProvider(ServiceModule.defaultFilterListener(this.serviceModule));
@@ -354,8 +352,8 @@ public final class AppComponent extends BaseComponent {
         activitySessionListenersProvider = new ActivitySessionListenersFactory(factoryModule, activityMonitorProvider);
         loadMonitorProvider = new LoadMonitorFactory(factoryModule, ServiceModule.environment(this.serviceModule), ServiceModule.webSettings(this.serviceModule));
         loadTrackerProvider = Providers.memoize(new LoadTrackerFactory(loadMonitorProvider));
-        loadSessionListenerProvider = new LoadSessionListenerFactory(factoryModule, loadTrackerProvider, (Provider) ListenerExecutorProvider.instance());
-        managerSessionListenersProvider = Providers.memoize(new ManagerSessionListenersFactory(payloadManagerProvider, (Provider) ListenerExecutorProvider.instance(), requestJsonProvider));
+        loadSessionListenerProvider = new LoadSessionListenerFactory(factoryModule, loadTrackerProvider, ListenerExecutorProvider.instance());
+        managerSessionListenersProvider = Providers.memoize(new ManagerSessionListenersFactory(payloadManagerProvider, ListenerExecutorProvider.instance(), requestJsonProvider));
         ProviderSetBuilder sessionListeners = ProviderSetFactory.builder(1, 3);
         sessionListeners.addCollectionProvider(ServiceModule.sessionListeners(this.serviceModule));
         sessionListeners.addCollectionProvider(activitySessionListenersProvider);
@@ -384,7 +382,6 @@ public final class AppComponent extends BaseComponent {
      * buildSnapshot and buildWebViewHandler each get their own.
      */
     public final FilterEmitter buildFilterSet() {
-        FactoryModule module = this.factoryModule;
         // 12 is the number of add and addAll calls below: 8 single entries and 4 collections.
         SetBuilder listeners = SetBuilders.withExpectedSize(12);
         listeners.add((ListenerEntry) ServiceModule.filterListener(serviceModule).get());
@@ -419,7 +416,7 @@ public final class AppComponent extends BaseComponent {
         // something assigns it. This check stops a null executor entering the set.
         Preconditions.checkNotNull(executor);
         listeners.add(new ListenerEntry<>(controller, executor));
-        return module.createFilterEmitter(listeners.build());
+        return factoryModule.createFilterEmitter(listeners.build());
     }
 
     @Override
