@@ -30,13 +30,13 @@ public final class ClosedCaptionTrackOutputs {
       String mimeType = format.sampleMimeType;
       boolean isValidMimeType =
           "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
-      String valueOf = String.valueOf(mimeType);
+      String mimeTypeText = String.valueOf(mimeType);
       // Only CEA-608 and CEA-708 mime types pass; any other value, including null, fails with the
       // mime type in the message.
       Checks.checkArgument(
           isValidMimeType,
-          valueOf.length() != 0
-              ? "Invalid closed caption mime type provided: ".concat(valueOf)
+          mimeTypeText.length() != 0
+              ? "Invalid closed caption mime type provided: ".concat(mimeTypeText)
               : new String("Invalid closed caption mime type provided: "));
       String formatId = format.id;
       // A format without its own id takes the generator's current format id.
