@@ -16,15 +16,15 @@ public final class SoundEffectChain {
         this.effects[1] = this.pitchShift = shiftEffect;
     }
 
-    public final PlaybackSettings applyPitch(PlaybackSettings target) {
+    public final PlaybackSettings applyPitch(PlaybackSettings settings) {
         PitchEffect shiftEffect = this.pitchShift;
         // The pitch effect is updated in place, and the same settings object is returned.
-        shiftEffect.setSpeed(target.speed);
-        shiftEffect.setPitch(target.pitch);
-        return target;
+        shiftEffect.setSpeed(settings.speed);
+        shiftEffect.setPitch(settings.pitch);
+        return settings;
     }
 
-    public final boolean setLooping(boolean enable) {
+    public final boolean setTimeStretchActive(boolean enable) {
         this.timeStretch.setActive(enable);
         // Returns its argument unchanged.
         return enable;
