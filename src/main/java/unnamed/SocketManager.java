@@ -39,8 +39,8 @@ public class SocketManager {
         } catch (URISyntaxException e) {
             throw new IllegalArgumentException(e);
         }
-        socket.on(Socket.EVENT_CONNECT, args -> chat(new ChatEvent(true)));
-        socket.on(Socket.EVENT_DISCONNECT, args -> chat(new ChatEvent(false)));
+        socket.on(Socket.EVENT_CONNECT, args -> dispatchChatEvent(new ChatEvent(true)));
+        socket.on(Socket.EVENT_DISCONNECT, args -> dispatchChatEvent(new ChatEvent(false)));
         socket.on(RESPONSE, args -> {
             for (Object client : clients) {
                 if (client instanceof SocketEventListener) {
@@ -50,7 +50,7 @@ public class SocketManager {
         });
     }
 
-    private void chat(ChatEvent event) {
+    private void dispatchChatEvent(ChatEvent event) {
         for (Object client : clients) {
             if (client instanceof SocketEventListener) {
                 ((SocketEventListener) client).GetChat(event);
