@@ -5,10 +5,7 @@ import android.hardware.Camera;
 
 public class Camera1Enumerator implements CameraEnumerator {
 
-    public final boolean captureToTexture;
-
     public Camera1Enumerator(boolean captureToTexture) {
-        this.captureToTexture = captureToTexture;
     }
 
     @Override
@@ -29,6 +26,6 @@ public class Camera1Enumerator implements CameraEnumerator {
 
     @Override
     public VideoCapturer createCapturer(String deviceName, Object eventsHandler) {
-        return new VideoCapturer(deviceName);
+        return new VideoCapturer();
     }
 }

@@ -7,9 +7,6 @@ import android.view.SurfaceView;
 
 public class SurfaceViewRenderer extends SurfaceView implements VideoRenderer.Callbacks {
 
-    public RendererCommon.ScalingType scalingType;
-    public boolean mirror;
-
     public SurfaceViewRenderer(Context context) {
         super(context);
     }
@@ -22,14 +19,12 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoRenderer.Ca
     }
 
     public void setScalingType(RendererCommon.ScalingType scalingType) {
-        this.scalingType = scalingType;
     }
 
     public void setEnableHardwareScaler(boolean enabled) {
     }
 
     public void setMirror(boolean mirror) {
-        this.mirror = mirror;
     }
 
     public void release() {

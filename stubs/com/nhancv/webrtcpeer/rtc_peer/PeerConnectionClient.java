@@ -13,19 +13,15 @@ public class PeerConnectionClient {
     }
 
     public final PeerConnectionEvents events;
-    public VideoCapturer videoCapturer;
     public String remoteDescription;
-    public int remoteCandidates;
     public boolean audioEnabled = true;
     public boolean frontCamera = true;
-    public boolean closed;
 
     public PeerConnectionClient(PeerConnectionEvents events) {
         this.events = events;
     }
 
     public void createPeerConnection(VideoCapturer videoCapturer, VideoRenderer.Callbacks localRender, VideoRenderer.Callbacks remoteRender) {
-        this.videoCapturer = videoCapturer;
     }
 
     public void createOffer() {
@@ -46,7 +42,6 @@ public class PeerConnectionClient {
     }
 
     public void addRemoteIceCandidate(String candidate) {
-        remoteCandidates++;
     }
 
     public void switchCamera() {
@@ -58,6 +53,5 @@ public class PeerConnectionClient {
     }
 
     public void close() {
-        closed = true;
     }
 }
