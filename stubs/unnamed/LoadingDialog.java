@@ -4,6 +4,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class LoadingDialog extends Dialog {
             dialog.setContentView(layout);
             dialog.setCancelable(cancelable);
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
-            if (gravity != 0) {
+            if (gravity != Gravity.NO_GRAVITY) {
                 dialog.getWindow().setGravity(gravity);
             }
             return dialog;

@@ -16,7 +16,7 @@ public class DrawerLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            if (side(getChildAt(i)) != 0) {
+            if (side(getChildAt(i)) != Gravity.NO_GRAVITY) {
                 getChildAt(i).setVisibility(GONE);
             }
         }
@@ -24,7 +24,7 @@ public class DrawerLayout extends FrameLayout {
 
     private int side(View child) {
         int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
-        return gravity == LayoutParams.UNSPECIFIED_GRAVITY ? 0 : side(gravity);
+        return gravity == LayoutParams.UNSPECIFIED_GRAVITY ? Gravity.NO_GRAVITY : side(gravity);
     }
 
     private int side(int gravity) {
