@@ -32,7 +32,7 @@ public class RoomActivityOne extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (RoomOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_room_one);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_room_one);
         sessionHelper = new AppPreferences(this);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);

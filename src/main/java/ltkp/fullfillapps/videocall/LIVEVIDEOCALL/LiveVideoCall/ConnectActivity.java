@@ -300,7 +300,7 @@ public class ConnectActivity extends BaseActivity implements SocketEventListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appBinding = (MakeCallBinding) DataBindingUtil.setContentView(ConnectActivity.this, R.layout.activity_makecall_new);
+        appBinding = DataBindingUtil.setContentView(ConnectActivity.this, R.layout.activity_makecall_new);
         appPrefs = new AppPreferences(this);
         appPrefsEvent = new AppPrefsEvent(this);
         connectionDetector = new InternetConnectionDetector(this);

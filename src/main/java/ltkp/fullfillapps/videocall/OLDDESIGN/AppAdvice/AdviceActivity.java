@@ -32,7 +32,7 @@ public class AdviceActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         // The interstitial is requested before the layout is inflated.
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        AdviceBinding binding = (AdviceBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
+        AdviceBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // Each container gets its own native ad request, so this screen loads two.
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);

@@ -29,7 +29,7 @@ public class AdviceInformationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdviceInformationBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_information_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This screen is not finished on next, so it stays below RoomTypeActivity in the back

@@ -26,7 +26,7 @@ public class AdviceOneActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdviceOneBinding binding = (AdviceOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
+        AdviceOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_one_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This page is not finished on next, so back from AdviceTwoActivity returns here.

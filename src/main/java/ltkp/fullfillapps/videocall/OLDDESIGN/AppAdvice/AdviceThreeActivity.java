@@ -27,7 +27,7 @@ public class AdviceThreeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The interstitial is requested before the layout is inflated.
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        AdviceThreeBinding binding = (AdviceThreeBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
+        AdviceThreeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_three_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         binding.backButton.setOnClickListener(view -> onBackPressed());
     }

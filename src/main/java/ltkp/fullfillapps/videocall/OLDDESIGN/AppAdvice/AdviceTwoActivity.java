@@ -29,7 +29,7 @@ public class AdviceTwoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdviceTwoBinding) DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_two_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This page stays in the back stack under RoomTypeActivity.

@@ -28,7 +28,7 @@ public class ChatroomActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChatroomBinding) DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chatroom_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // All three buttons start RoomTypeActivity with no extras, so the chosen room is not

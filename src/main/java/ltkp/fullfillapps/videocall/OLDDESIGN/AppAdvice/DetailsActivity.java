@@ -32,7 +32,7 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // The interstitial is requested before the layout is inflated.
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        DetailsBinding binding = (DetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_new);
+        DetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // Each container gets its own native ad request, so this screen loads two.
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);

@@ -28,7 +28,7 @@ public class DetailsOneActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        DetailsOneBinding binding = (DetailsOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
+        DetailsOneBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_one_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);
         binding.imgBannerFour.setOnClickListener(this);

@@ -28,7 +28,7 @@ public class DetailsTwoActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        DetailsTwoBinding binding = (DetailsTwoBinding) DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
+        DetailsTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_details_two_new);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         AllNativeAds.NativeAds(this, binding.secondNativeAdContainer);
         binding.imgBannerFour.setOnClickListener(this);

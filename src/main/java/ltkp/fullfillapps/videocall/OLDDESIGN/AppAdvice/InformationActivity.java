@@ -26,7 +26,7 @@ public class InformationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        InformationBinding binding = (InformationBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_new);
+        InformationBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         // This page is not finished, so back from the next page returns here.

@@ -28,7 +28,7 @@ public class InformationOneActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InformationOneBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_information_one_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
 

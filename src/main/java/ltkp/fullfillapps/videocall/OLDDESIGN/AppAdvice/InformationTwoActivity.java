@@ -27,7 +27,7 @@ public class InformationTwoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated before the interstitial request, matching the other information
         // pages.
-        InformationTwoBinding binding = (InformationTwoBinding) DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
+        InformationTwoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_information_two_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.nativeAdContainer);
         binding.backButton.setOnClickListener(view -> onBackPressed());

@@ -484,7 +484,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.BOTTOM);
 
-        FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.adsContainer);
+        FrameLayout frameLayout = dialog.findViewById(R.id.adsContainer);
         AllNativeAds.NativeBanner(DashboardActivity.this, frameLayout);
 
         dialog.findViewById(R.id.d_yes).setOnClickListener(view -> {

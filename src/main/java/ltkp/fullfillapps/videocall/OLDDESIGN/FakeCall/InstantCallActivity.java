@@ -46,7 +46,7 @@ public class InstantCallActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InstantCallBinding) DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instant_call_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeBanner(this, binding.adContainer);
         binding.backButton.setOnClickListener(v -> onBackPressed());

@@ -74,7 +74,7 @@ public class Main2Activity extends BaseActivity {
         // Asked before the layout is inflated; the permission dialog is asynchronous, so the
         // screen still builds behind it.
         requestStoragePermission();
-        binding = (Main2Binding) DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main2_new);
         AllNativeAds.NativeAds(this, binding.adContainer);
         binding.addPersonButton.setOnClickListener(v -> startActivity(new Intent(Main2Activity.this, AddPersonActivity.class)));
         binding.instantCallButton.setOnClickListener(v -> startActivity(new Intent(Main2Activity.this, InstantCallActivity.class)));

@@ -51,7 +51,7 @@ public class ScheduleCallActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         AppPreferences prefs = new AppPreferences(this);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
-        binding = (ScheduleCallBinding) DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_schedule_call_new);
         AllNativeAds.NativeBanner(this, binding.adContainer);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,7 +81,7 @@ public class SecondsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SecondsBinding binding = (SecondsBinding) DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
+        SecondsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_seconds_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, binding.adContainer);
         dbHelper = new DatabaseHelper(this);

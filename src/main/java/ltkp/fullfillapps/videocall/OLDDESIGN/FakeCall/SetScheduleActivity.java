@@ -103,7 +103,7 @@ public class SetScheduleActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivitySetScheduleNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, this.binding.nativeAdContainer);
         this.dbHelper = new DatabaseHelper(this);

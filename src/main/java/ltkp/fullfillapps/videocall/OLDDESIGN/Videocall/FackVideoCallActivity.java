@@ -197,7 +197,7 @@ public class FackVideoCallActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_camera);
+        setContentView(R.layout.activity_camera);
         this.audioManager = (AudioManager) getSystemService("audio");
         // Stream 3 starts silenced. The speaker button later switches the same stream between 0
         // and 100, and onDestroy puts back the user's volume.
@@ -207,16 +207,16 @@ public class FackVideoCallActivity extends BaseActivity {
         // time does not carry over.
         CommonClass.videocounter = 1;
         CommonClass.TimeCounter = "00:00:00";
-        this.chronometer = (Chronometer) findViewById(R.id.chronometer);
-        this.surfaceView = (SurfaceView) findViewById(R.id.surfaceView1);
+        this.chronometer = findViewById(R.id.chronometer);
+        this.surfaceView = findViewById(R.id.surfaceView1);
         this.surfaceHolder = this.surfaceView.getHolder();
         this.surfaceHolder.addCallback(new PreviewSurfaceCallback());
         this.surfaceHolder.setType(3);
         // The camera preview surface is drawn above the window's other views, the VideoView
         // included.
         this.surfaceView.setZOrderOnTop(true);
-        this.videoView = (VideoView) findViewById(R.id.video);
-        this.endButton = (ImageView) findViewById(R.id.end);
+        this.videoView = findViewById(R.id.video);
+        this.endButton = findViewById(R.id.end);
         try {
             LoadingDialog.Builder bVar = new LoadingDialog.Builder(this);
             bVar.setBackgroundColor(R.color.black);
@@ -310,7 +310,7 @@ public class FackVideoCallActivity extends BaseActivity {
                     FackVideoCallActivity.this.finish();
                 }
             });
-            final ImageView imageView = (ImageView) findViewById(R.id.mute_btn);
+            final ImageView imageView = findViewById(R.id.mute_btn);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -324,7 +324,7 @@ public class FackVideoCallActivity extends BaseActivity {
                     imageView.setImageResource(R.drawable.ic_mike_on);
                 }
             });
-            final ImageView imageView2 = (ImageView) findViewById(R.id.voice_btn);
+            final ImageView imageView2 = findViewById(R.id.voice_btn);
             imageView2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
