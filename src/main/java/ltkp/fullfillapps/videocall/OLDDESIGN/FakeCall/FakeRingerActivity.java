@@ -165,13 +165,13 @@ public class FakeRingerActivity extends BaseActivity {
         resources = getResources();
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        wakeLock = powerManager.newWakeLock(32, "Tag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "Tag");
 
         // Saved before muteCallSounds runs, so onDestroy can restore the ringer mode and both
         // stream volumes.
         savedRingerMode = audioManager.getRingerMode();
-        savedRingVolume = audioManager.getStreamVolume(2);
-        savedMusicVolume = audioManager.getStreamVolume(3);
+        savedRingVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+        savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
         actionButtons = findViewById(R.id.callActionButtons);
         actionButton = findViewById(R.id.callActionButton);
@@ -206,8 +206,8 @@ public class FakeRingerActivity extends BaseActivity {
         // Defaults to 0 when the extra is missing and is passed on unchanged to FackVideoCallActivity.
         position = getIntent().getIntExtra("position", 0);
 
-        window.addFlags(4194304);
-        window.addFlags(524288);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         // Not reference counted, so the single release in onDestroy undoes the lock however many
         // times the answer path acquired it.
@@ -241,20 +241,20 @@ public class FakeRingerActivity extends BaseActivity {
                 switch (event.getAction()) {
                     // Release and cancel share this reset: hide the three choices, shrink the ring
                     // and show the action button again.
-                    case 1:
-                    case 3:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
 
 
-                        getAnswerButton(FakeRingerActivity.this).setVisibility(4);
-                        getDeclineButton(FakeRingerActivity.this).setVisibility(4);
-                        getTextButton(FakeRingerActivity.this).setVisibility(4);
+                        getAnswerButton(FakeRingerActivity.this).setVisibility(View.INVISIBLE);
+                        getDeclineButton(FakeRingerActivity.this).setVisibility(View.INVISIBLE);
+                        getTextButton(FakeRingerActivity.this).setVisibility(View.INVISIBLE);
                         getRingView(FakeRingerActivity.this).startAnimation(shrink);
                         ballAnimation.stop();
                         getActionButton(FakeRingerActivity.this).setVisibility(View.VISIBLE);
 
                         break;
                     // Press: record the start point that every later move is measured against.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
 
                         downX = event.getX();
                         downY = event.getY();
@@ -268,7 +268,7 @@ public class FakeRingerActivity extends BaseActivity {
 
 
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         moveX = event.getX();
                         moveY = event.getY();
                         Intent intent = getIntent();
@@ -369,10 +369,10 @@ public class FakeRingerActivity extends BaseActivity {
 
             wakeLock.release();
             audioManager.setRingerMode(savedRingerMode);
-            audioManager.setStreamVolume(2, savedRingVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_RING, savedRingVolume, 0);
             stopRinging();
             unmuteCallSounds();
-            audioManager.setStreamVolume(3, savedMusicVolume, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -402,9 +402,9 @@ public class FakeRingerActivity extends BaseActivity {
         notificationBuilder.setContentText(resources.getString(R.string.missed_call));
         notificationBuilder.setColor(Color.rgb(4, 137, 209));
         notificationBuilder.setAutoCancel(true);
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setType("vnd.android.cursor.dir/calls");
-        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0x10000000));
+        notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         intent.setType("vnd.android.cursor.dir/calls");
         notificationManager.notify(1002, notificationBuilder.build());
     }

@@ -35,7 +35,7 @@ public class Main2Activity extends BaseActivity {
      */
     @SuppressLint("WrongConstant")
     public final void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkSelfPermission(WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && checkSelfPermission(WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
@@ -53,7 +53,7 @@ public class Main2Activity extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {
-                    Toast.makeText(this, "No Permissions ", 0).show();
+                    Toast.makeText(this, "No Permissions ", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

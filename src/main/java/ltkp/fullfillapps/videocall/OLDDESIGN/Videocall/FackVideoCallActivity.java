@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -112,18 +114,19 @@ public class FackVideoCallActivity extends BaseActivity {
         Camera.getCameraInfo(i, cameraInfo);
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
         int i3 = 0;
-        // Rotation indexes 1, 2 and 3 map to 90, 180 and 270 degrees. Any other value counts as 0.
-        if (rotation == 1) {
+        // Surface.ROTATION_90, ROTATION_180 and ROTATION_270 map to 90, 180 and 270 degrees. Any
+        // other value counts as 0.
+        if (rotation == Surface.ROTATION_90) {
             i2 = 90;
-        } else if (rotation == 2) {
+        } else if (rotation == Surface.ROTATION_180) {
             i2 = 180;
-        } else if (rotation != 3) {
+        } else if (rotation != Surface.ROTATION_270) {
             i2 = 0;
         } else {
             i2 = 270;
         }
         // Front-facing cameras are mirrored, so their rotation is compensated the other way.
-        if (cameraInfo.facing == 1) {
+        if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             int i4 = (cameraInfo.orientation + i2) % 360;
             // Without this check, a sum of 0 would give 360, which is outside 0..359.
             if (i4 != 0) {
@@ -166,7 +169,7 @@ public class FackVideoCallActivity extends BaseActivity {
             int numberOfCameras = Camera.getNumberOfCameras();
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, cameraInfo);
-                if (cameraInfo.facing == 1) {
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     camera2 = Camera.open(i);
                     this.cameraId = i;
                     break;
@@ -198,11 +201,11 @@ public class FackVideoCallActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_camera);
-        this.audioManager = (AudioManager) getSystemService("audio");
-        // Stream 3 starts silenced. The speaker button later switches the same stream between 0
-        // and 100, and onDestroy puts back the user's volume.
-        this.savedMusicVolume = this.audioManager.getStreamVolume(3);
-        this.audioManager.setStreamVolume(3, 0, 0);
+        this.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        // The music stream starts silenced. The speaker button later switches the same stream
+        // between 0 and 100, and onDestroy puts back the user's volume.
+        this.savedMusicVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         // These shared values are reset every time the screen is created, so a previous call's
         // time does not carry over.
         CommonClass.videocounter = 1;
@@ -211,7 +214,7 @@ public class FackVideoCallActivity extends BaseActivity {
         this.surfaceView = findViewById(R.id.surfaceView1);
         this.surfaceHolder = this.surfaceView.getHolder();
         this.surfaceHolder.addCallback(new PreviewSurfaceCallback());
-        this.surfaceHolder.setType(3);
+        this.surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // The camera preview surface is drawn above the window's other views, the VideoView
         // included.
         this.surfaceView.setZOrderOnTop(true);
@@ -227,7 +230,7 @@ public class FackVideoCallActivity extends BaseActivity {
             bVar.setCancelable(true);
             bVar.setCanceledOnTouchOutside(false);
             bVar.setSize(120);
-            bVar.setGravity(8388613);
+            bVar.setGravity(Gravity.END);
             this.progressDialog = bVar.build();
             this.progressDialog.show();
         } catch (Exception e) {
@@ -236,7 +239,7 @@ public class FackVideoCallActivity extends BaseActivity {
         this.mediaController = null;
         // The end button's visibility is changed again only in onPrepared, so the call cannot be
         // ended until the video is ready.
-        this.endButton.setVisibility(8);
+        this.endButton.setVisibility(View.GONE);
         // An answered fake call plays its contact's video, or else one of the stored config.
         if ("yes".equals(getIntent().getStringExtra("fake"))) {
             String contactVideo = getIntent().getStringExtra("videoPath");
@@ -257,7 +260,7 @@ public class FackVideoCallActivity extends BaseActivity {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     FackVideoCallActivity.this.progressDialog.dismiss();
-                    FackVideoCallActivity.this.endButton.setVisibility(0);
+                    FackVideoCallActivity.this.endButton.setVisibility(View.VISIBLE);
                     FackVideoCallActivity.this.videoView.start();
                     // The chronometer starts together with the video, so the shown call time
                     // excludes the connecting delay.
@@ -330,12 +333,12 @@ public class FackVideoCallActivity extends BaseActivity {
                 public void onClick(View view) {
                     if (FackVideoCallActivity.this.speakerState == 0) {
                         FackVideoCallActivity.this.speakerState = 1;
-                        FackVideoCallActivity.this.audioManager.setStreamVolume(3, 100, 0);
+                        FackVideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
                         imageView2.setImageResource(R.drawable.speaker_on);
                         return;
                     }
                     FackVideoCallActivity.this.speakerState = 0;
-                    FackVideoCallActivity.this.audioManager.setStreamVolume(3, 0, 0);
+                    FackVideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                     imageView2.setImageResource(R.drawable.speaker_off);
                 }
             });
@@ -349,7 +352,7 @@ public class FackVideoCallActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.audioManager.setStreamVolume(3, this.savedMusicVolume, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedMusicVolume, 0);
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }

@@ -25,7 +25,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
         int intExtra = intent.getIntExtra("position", 0);
         String stringExtra3 = intent.getStringExtra("videoPath");
         Intent intent2 = new Intent(context, FakeRingerActivity.class);
-        intent2.addFlags(268468224);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent2.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, stringExtra);
         intent2.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, stringExtra2);
         intent2.putExtra("photo", byteArrayExtra);
