@@ -543,8 +543,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
                 int h = (int) (time / 3600000);
                 int m = (int) (time - h * 3600000) / 60000;
                 int s = (int) (time - h * 3600000 - m * 60000) / 1000;
-                String timetest = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
-                CommonClass.TimeCounter = timetest;
+                CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
             }
         });
     }
@@ -557,8 +556,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
         int h = (int) (time / 3600000);
         int m = (int) (time - h * 3600000) / 60000;
         int s = (int) (time - h * 3600000 - m * 60000) / 1000;
-        String timetest = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
-        CommonClass.TimeCounter = timetest;
+        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
         seconds = s;
         int Min = m * 60;
         // Total length in seconds, h*3600 + m*60 + s. For example, 1 h 2 min 5 s gives 3725.
@@ -579,13 +577,8 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             jsonObject2.put("en", new AppPrefsEvent(One2OneActivity.this).getCallfour());
             jsonObject2.put("data", jsonObject1);
 
-            String username = String.valueOf(jsonObject2);
-            String second = CommonClass.firstvaluee;
-            String third = CommonClass.Seconvaluuee;
-            String xx = null;
-
-            xx = AESCBC.encrypt(username, second, third);
-            SocketManager.getInstance().emitCallnn(xx);
+            String encData = AESCBC.encrypt(String.valueOf(jsonObject2), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            SocketManager.getInstance().emitCallnn(encData);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,8 +49,7 @@ public class SetScheduleActivity extends BaseActivity {
     public SetScheduleActivity() {
         // The calendar starts at construction time. If no time is picked, the alarm time is
         // already past, and AlarmManager fires past alarms right away.
-        Calendar instance = Calendar.getInstance();
-        this.calendar = instance;
+        this.calendar = Calendar.getInstance();
         this.isCall = true;
         this.timeFormat = DateFormat.getDateTimeInstance();
         this.timeSetListener = new TimePickerDialog.OnTimeSetListener() {
@@ -66,8 +65,7 @@ public class SetScheduleActivity extends BaseActivity {
                 if (SetScheduleActivity.this.calendar.before(now)) {
                     SetScheduleActivity.this.calendar.add(Calendar.DAY_OF_MONTH, 1);
                 }
-                ActivitySetScheduleNewBinding binding = SetScheduleActivity.this.binding;
-                binding.timeText.setText(SetScheduleActivity.this.timeFormat.format(SetScheduleActivity.this.calendar.getTime()));
+                SetScheduleActivity.this.binding.timeText.setText(SetScheduleActivity.this.timeFormat.format(SetScheduleActivity.this.calendar.getTime()));
             }
         };
     }
@@ -107,8 +105,7 @@ public class SetScheduleActivity extends BaseActivity {
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, this.binding.nativeAdContainer);
         this.dbHelper = new DatabaseHelper(this);
-        SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
-        this.database = writableDatabase;
+        this.database = this.dbHelper.getWritableDatabase();
         // imageid is read with a default of 20, but the result is not kept.
         getIntent().getIntExtra("imageid", 20);
         this.callerName = getIntent().getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);

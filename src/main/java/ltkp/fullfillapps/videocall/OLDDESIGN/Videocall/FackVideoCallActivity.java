@@ -58,11 +58,10 @@ public class FackVideoCallActivity extends BaseActivity {
 
         @Override
         public void surfaceCreated(SurfaceHolder surfaceHolder) {
-            FackVideoCallActivity fackVideoCallActivity = FackVideoCallActivity.this;
             // openFrontCamera also updates cameraId, which surfaceChanged later passes to
             // setCameraDisplayOrientation, so the rotation is computed for the camera actually
             // opened.
-            fackVideoCallActivity.camera = fackVideoCallActivity.openFrontCamera();
+            FackVideoCallActivity.this.camera = FackVideoCallActivity.this.openFrontCamera();
             if (FackVideoCallActivity.this.camera != null) {
                 Camera.Parameters parameters = FackVideoCallActivity.this.camera.getParameters();
                 parameters.getSupportedFocusModes().contains("auto");
@@ -83,8 +82,7 @@ public class FackVideoCallActivity extends BaseActivity {
                 FackVideoCallActivity.this.camera.setPreviewDisplay(surfaceHolder);
                 FackVideoCallActivity.this.camera.startPreview();
                 FackVideoCallActivity.this.previewStarted = true;
-                FackVideoCallActivity fackVideoCallActivity = FackVideoCallActivity.this;
-                FackVideoCallActivity.setCameraDisplayOrientation(fackVideoCallActivity, fackVideoCallActivity.cameraId, FackVideoCallActivity.this.camera);
+                FackVideoCallActivity.setCameraDisplayOrientation(FackVideoCallActivity.this, FackVideoCallActivity.this.cameraId, FackVideoCallActivity.this.camera);
             } catch (Exception unused) {
             }
         }
