@@ -69,7 +69,7 @@ public class FackVideoCallActivity extends BaseActivity {
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             // A running preview must be stopped before the display surface is reattached.
             // previewStarted can only be true if a camera was opened.
             if (FackVideoCallActivity.this.previewStarted) {
@@ -106,34 +106,34 @@ public class FackVideoCallActivity extends BaseActivity {
      * rotation index 1 (90 degrees) it gives 360%360 = 0, and 0 is used as is. A back sensor at
      * orientation 90 with rotation index 1 gives (90-90+360)%360 = 0.
      */
-    public static void setCameraDisplayOrientation(Activity activity, int i, Camera camera2) {
-        int i2;
+    public static void setCameraDisplayOrientation(Activity activity, int cameraId, Camera camera) {
+        int degrees;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        Camera.getCameraInfo(i, cameraInfo);
+        Camera.getCameraInfo(cameraId, cameraInfo);
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-        int i3 = 0;
+        int result = 0;
         // Surface.ROTATION_90, ROTATION_180 and ROTATION_270 map to 90, 180 and 270 degrees. Any
         // other value counts as 0.
         if (rotation == Surface.ROTATION_90) {
-            i2 = 90;
+            degrees = 90;
         } else if (rotation == Surface.ROTATION_180) {
-            i2 = 180;
+            degrees = 180;
         } else if (rotation != Surface.ROTATION_270) {
-            i2 = 0;
+            degrees = 0;
         } else {
-            i2 = 270;
+            degrees = 270;
         }
         // Front-facing cameras are mirrored, so their rotation is compensated the other way.
         if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            int i4 = (cameraInfo.orientation + i2) % 360;
+            int sum = (cameraInfo.orientation + degrees) % 360;
             // Without this check, a sum of 0 would give 360, which is outside 0..359.
-            if (i4 != 0) {
-                i3 = 360 - i4;
+            if (sum != 0) {
+                result = 360 - sum;
             }
         } else {
-            i3 = ((cameraInfo.orientation - i2) + 360) % 360;
+            result = ((cameraInfo.orientation - degrees) + 360) % 360;
         }
-        camera2.setDisplayOrientation(i3);
+        camera.setDisplayOrientation(result);
     }
 
     public void ChronometerSet() {
@@ -149,11 +149,11 @@ public class FackVideoCallActivity extends BaseActivity {
         // Splits elapsed milliseconds into hours, minutes and seconds. Example: 3,725,000 ms gives
         // 1 h, 125,000 ms left, 2 min, 5,000 ms left, 5 s, stored as "01 : 02 : 05".
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.chronometer.getBase();
-        int i = (int) (elapsedRealtime / 3600000);
-        long j = elapsedRealtime - ((long) (i * 3600000));
-        int i2 = (int) (j / 60000);
-        this.sec = (int) ((j - ((long) (i2 * 60000))) / 1000);
-        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(this.sec));
+        int hours = (int) (elapsedRealtime / 3600000);
+        long rest = elapsedRealtime - hours * 3600000;
+        int minutes = (int) (rest / 60000);
+        this.sec = (int) ((rest - minutes * 60000) / 1000);
+        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minutes, this.sec);
     }
 
     /**
@@ -161,14 +161,14 @@ public class FackVideoCallActivity extends BaseActivity {
      * printed.
      */
     public Camera openFrontCamera() {
-        Camera camera2 = null;
+        Camera frontCamera = null;
         try {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             int numberOfCameras = Camera.getNumberOfCameras();
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, cameraInfo);
                 if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                    camera2 = Camera.open(i);
+                    frontCamera = Camera.open(i);
                     this.cameraId = i;
                     break;
                 }
@@ -176,7 +176,7 @@ public class FackVideoCallActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return camera2;
+        return frontCamera;
     }
 
     @Override
@@ -196,8 +196,8 @@ public class FackVideoCallActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera);
         this.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // The music stream starts silenced. The speaker button later switches the same stream
@@ -219,17 +219,17 @@ public class FackVideoCallActivity extends BaseActivity {
         this.videoView = findViewById(R.id.video);
         this.endButton = findViewById(R.id.end);
         try {
-            LoadingDialog.Builder bVar = new LoadingDialog.Builder(this);
-            bVar.setBackgroundColor(R.color.black);
-            bVar.setProgressColor(R.color.white);
-            bVar.setTextColor(R.color.white);
-            bVar.setTitle("Please Wait");
-            bVar.setMessage("Connecting Call");
-            bVar.setCancelable(true);
-            bVar.setCanceledOnTouchOutside(false);
-            bVar.setSize(120);
-            bVar.setGravity(Gravity.END);
-            this.progressDialog = bVar.build();
+            LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
+            builder.setBackgroundColor(R.color.black);
+            builder.setProgressColor(R.color.white);
+            builder.setTextColor(R.color.white);
+            builder.setTitle("Please Wait");
+            builder.setMessage("Connecting Call");
+            builder.setCancelable(true);
+            builder.setCanceledOnTouchOutside(false);
+            builder.setSize(120);
+            builder.setGravity(Gravity.END);
+            this.progressDialog = builder.build();
             this.progressDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -267,7 +267,7 @@ public class FackVideoCallActivity extends BaseActivity {
             });
             this.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     try {
                         if (FackVideoCallActivity.this.videoView.isPlaying()) {
                             FackVideoCallActivity.this.videoView.pause();
@@ -311,33 +311,33 @@ public class FackVideoCallActivity extends BaseActivity {
                     FackVideoCallActivity.this.finish();
                 }
             });
-            final ImageView imageView = findViewById(R.id.mute_btn);
-            imageView.setOnClickListener(new View.OnClickListener() {
+            final ImageView muteButton = findViewById(R.id.mute_btn);
+            muteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // muteState only flips between 0 and 1 and swaps the icon.
                     if (FackVideoCallActivity.this.muteState == 0) {
                         FackVideoCallActivity.this.muteState = 1;
-                        imageView.setImageResource(R.drawable.ic_mike_off);
+                        muteButton.setImageResource(R.drawable.ic_mike_off);
                         return;
                     }
                     FackVideoCallActivity.this.muteState = 0;
-                    imageView.setImageResource(R.drawable.ic_mike_on);
+                    muteButton.setImageResource(R.drawable.ic_mike_on);
                 }
             });
-            final ImageView imageView2 = findViewById(R.id.voice_btn);
-            imageView2.setOnClickListener(new View.OnClickListener() {
+            final ImageView speakerButton = findViewById(R.id.voice_btn);
+            speakerButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (FackVideoCallActivity.this.speakerState == 0) {
                         FackVideoCallActivity.this.speakerState = 1;
                         FackVideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
-                        imageView2.setImageResource(R.drawable.speaker_on);
+                        speakerButton.setImageResource(R.drawable.speaker_on);
                         return;
                     }
                     FackVideoCallActivity.this.speakerState = 0;
                     FackVideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-                    imageView2.setImageResource(R.drawable.speaker_off);
+                    speakerButton.setImageResource(R.drawable.speaker_off);
                 }
             });
             return;
