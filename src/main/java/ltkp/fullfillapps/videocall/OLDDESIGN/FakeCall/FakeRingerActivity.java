@@ -297,16 +297,16 @@ public class FakeRingerActivity extends BaseActivity {
 
                                     IntertitialAdsEvent.Strcheckad = "StrClosed";
 
-                                    Intent i = new Intent(FakeRingerActivity.this, FackVideoCallActivity.class);
-                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                                    Intent callIntent = new Intent(FakeRingerActivity.this, FackVideoCallActivity.class);
+                                    callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    i.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, callerName);
-                                    i.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, callerNumber);
-                                    i.putExtra("call", fromCall);
-                                    i.putExtra("fake", "yes");
-                                    i.putExtra("position", getPosition(FakeRingerActivity.this));
-                                    i.putExtra("videoPath", videoPath);
-                                    startActivity(i);
+                                    callIntent.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, callerName);
+                                    callIntent.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, callerNumber);
+                                    callIntent.putExtra("call", fromCall);
+                                    callIntent.putExtra("fake", "yes");
+                                    callIntent.putExtra("position", getPosition(FakeRingerActivity.this));
+                                    callIntent.putExtra("videoPath", videoPath);
+                                    startActivity(callIntent);
                                 }
                             }, 1000);
 

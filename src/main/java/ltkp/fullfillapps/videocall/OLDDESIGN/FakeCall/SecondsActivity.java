@@ -64,10 +64,10 @@ public class SecondsActivity extends BaseActivity {
         alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + seconds * 1000, pendingIntent);
         Toast.makeText(SecondsActivity.this, "Call set in " + seconds + " seconds", Toast.LENGTH_SHORT).show();
         // Sends the user to the home screen and closes this one while the alarm is pending.
-        Intent i = new Intent(Intent.ACTION_MAIN);
-        i.addCategory(Intent.CATEGORY_HOME);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(i);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(homeIntent);
         finish();
 
     }
@@ -107,9 +107,9 @@ public class SecondsActivity extends BaseActivity {
 
         seekBar.setOnSeekBarChangeListener(new HoloCircleSeekBar.OnCircleSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(HoloCircleSeekBar holoCircleSeekBar, int i, boolean b) {
+            public void onProgressChanged(HoloCircleSeekBar holoCircleSeekBar, int progress, boolean fromUser) {
                 // The shown value is the seek bar value plus 2: 0 shows "2" and 8 shows "10".
-                binding.secondsText.setText(String.valueOf(i + 2));
+                binding.secondsText.setText(String.valueOf(progress + 2));
             }
 
             @Override

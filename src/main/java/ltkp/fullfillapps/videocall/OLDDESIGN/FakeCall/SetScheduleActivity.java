@@ -54,14 +54,14 @@ public class SetScheduleActivity extends BaseActivity {
         this.timeFormat = DateFormat.getDateTimeInstance();
         this.timeSetListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i2) {
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 // Seconds and milliseconds keep the values of the moment of picking, so the alarm
                 // can go off up to a minute after the chosen minute. A time of day already past
                 // today means its next occurrence, tomorrow.
                 Calendar now = Calendar.getInstance();
                 SetScheduleActivity.this.calendar.setTimeInMillis(now.getTimeInMillis());
-                SetScheduleActivity.this.calendar.set(Calendar.HOUR_OF_DAY, i);
-                SetScheduleActivity.this.calendar.set(Calendar.MINUTE, i2);
+                SetScheduleActivity.this.calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                SetScheduleActivity.this.calendar.set(Calendar.MINUTE, minute);
                 if (SetScheduleActivity.this.calendar.before(now)) {
                     SetScheduleActivity.this.calendar.add(Calendar.DAY_OF_MONTH, 1);
                 }
@@ -84,9 +84,9 @@ public class SetScheduleActivity extends BaseActivity {
         intent.putExtra("videoPath", this.videoPath);
         ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         // Return to the home screen once the call is scheduled.
-        Intent intent2 = new Intent(Intent.ACTION_MAIN);
-        intent2.addCategory(Intent.CATEGORY_HOME);
-        startActivity(intent2);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        startActivity(homeIntent);
         finish();
     }
 
@@ -99,8 +99,8 @@ public class SetScheduleActivity extends BaseActivity {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, this.binding.nativeAdContainer);

@@ -17,20 +17,20 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
     @Override
     @SuppressLint("WrongConstant")
     public void onReceive(Context context, Intent intent) {
-        String stringExtra = intent.getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);
-        String stringExtra2 = intent.getStringExtra(DatabaseHelper.CALLER_NUMBER_EXTRA);
+        String callerName = intent.getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);
+        String callerNumber = intent.getStringExtra(DatabaseHelper.CALLER_NUMBER_EXTRA);
         // scheduleAlarm does not put "photo", so for alarms set there this is null. Absent extras
         // are forwarded as null, and position as 0.
-        byte[] byteArrayExtra = intent.getByteArrayExtra("photo");
-        int intExtra = intent.getIntExtra("position", 0);
-        String stringExtra3 = intent.getStringExtra("videoPath");
-        Intent intent2 = new Intent(context, FakeRingerActivity.class);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent2.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, stringExtra);
-        intent2.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, stringExtra2);
-        intent2.putExtra("photo", byteArrayExtra);
-        intent2.putExtra("position", intExtra);
-        intent2.putExtra("videoPath", stringExtra3);
-        context.startActivity(intent2);
+        byte[] photo = intent.getByteArrayExtra("photo");
+        int position = intent.getIntExtra("position", 0);
+        String videoPath = intent.getStringExtra("videoPath");
+        Intent ringerIntent = new Intent(context, FakeRingerActivity.class);
+        ringerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        ringerIntent.putExtra(DatabaseHelper.CALLER_NAME_EXTRA, callerName);
+        ringerIntent.putExtra(DatabaseHelper.CALLER_NUMBER_EXTRA, callerNumber);
+        ringerIntent.putExtra("photo", photo);
+        ringerIntent.putExtra("position", position);
+        ringerIntent.putExtra("videoPath", videoPath);
+        context.startActivity(ringerIntent);
     }
 }
