@@ -301,10 +301,10 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void socketConnect(boolean bool) {
+    public void socketConnect(boolean connected) {
         // If the socket fails, the screen closes through onBackPressed, which also disconnects the
         // presenter.
-        if (!bool) {
+        if (!connected) {
             onBackPressed();
         } else {
             presenter.register(getIntent().getStringExtra("from"));
@@ -312,8 +312,8 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void registerStatus(boolean b) {
-        if (b) {
+    public void registerStatus(boolean accepted) {
+        if (accepted) {
             // An empty "to" extra means this side does not offer a call; it waits for
             // incomingCalling instead.
             if (!getIntent().getStringExtra("to").equalsIgnoreCase("")) {
@@ -323,10 +323,10 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void incomingCalling(String s) {
+    public void incomingCalling(String from) {
         // The remote caller becomes "from" and our own id becomes "to", and this side answers
         // rather than offers.
-        transactionToCalling(s, getIntent().getStringExtra("from"), false);
+        transactionToCalling(from, getIntent().getStringExtra("from"), false);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void logAndToast(String s) {
+    public void logAndToast(String message) {
     }
 
     @Override
