@@ -95,7 +95,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
 
         // Stays hidden while waiting for a partner; startCallIng shows it once the call is live.
         binding.endCallButton.setVisibility(View.GONE);
-        binding.endCallButton.setOnClickListener(view1 -> {
+        binding.endCallButton.setOnClickListener(v -> {
             // With the count starting at 1, presses one to three hang up straight away and raise
             // it to 4. The fourth press resets it to 1 and hangs up only once the interstitial
             // listener fires.
@@ -110,7 +110,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             }
         });
 
-        binding.micButton.setOnClickListener(view1 -> btMicClick());
+        binding.micButton.setOnClickListener(v -> btMicClick());
         binding.switchCameraButton.setOnClickListener(v -> onCameraSwitch());
 
         TypedArray typedImage = getResources().obtainTypedArray(R.array.apptour);
@@ -171,9 +171,9 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
         }
 
         showblkrep();
-        binding.reportButton.setOnClickListener(view14 -> mBottomSheetDialogblkrep.show());
+        binding.reportButton.setOnClickListener(v -> mBottomSheetDialogblkrep.show());
 
-        binding.likeButton.setOnClickListener(view1 -> {
+        binding.likeButton.setOnClickListener(v -> {
             binding.reactionImage.setVisibility(View.VISIBLE);
             binding.reactionImage.setImageResource(R.drawable.ic_likelive);
             Animation animation = AnimationUtils.loadAnimation(One2OneActivity.this, R.anim.animhearyslide_right);
@@ -196,7 +196,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             binding.reactionImage.startAnimation(animation);
         });
 
-        binding.thumbButton.setOnClickListener(view12 -> {
+        binding.thumbButton.setOnClickListener(v -> {
             binding.reactionImage.setVisibility(View.VISIBLE);
             binding.reactionImage.setImageResource(R.drawable.ic_thumblive);
             Animation animation = AnimationUtils.loadAnimation(One2OneActivity.this, R.anim.animhearyslide_right);
@@ -219,7 +219,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             binding.reactionImage.startAnimation(animation);
         });
 
-        binding.clapButton.setOnClickListener(view13 -> {
+        binding.clapButton.setOnClickListener(v -> {
             binding.reactionImage.setVisibility(View.VISIBLE);
             binding.reactionImage.setImageResource(R.drawable.ic_claplive);
             Animation animation = AnimationUtils.loadAnimation(One2OneActivity.this, R.anim.animhearyslide_right);
