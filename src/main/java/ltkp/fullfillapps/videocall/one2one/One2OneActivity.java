@@ -95,7 +95,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
 
         // Stays hidden while waiting for a partner; startCallIng shows it once the call is live.
         binding.endCallButton.setVisibility(View.GONE);
-        binding.endCallButton.setOnClickListener(view1 -> {
+        binding.endCallButton.setOnClickListener(v -> {
             // With the count starting at 1, presses one to three hang up straight away and raise
             // it to 4. The fourth press resets it to 1 and hangs up only once the interstitial
             // listener fires.
@@ -110,7 +110,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             }
         });
 
-        binding.micButton.setOnClickListener(view1 -> btMicClick());
+        binding.micButton.setOnClickListener(v -> btMicClick());
         binding.switchCameraButton.setOnClickListener(v -> onCameraSwitch());
 
         TypedArray typedImage = getResources().obtainTypedArray(R.array.apptour);
@@ -171,9 +171,9 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
         }
 
         showblkrep();
-        binding.reportButton.setOnClickListener(view14 -> mBottomSheetDialogblkrep.show());
+        binding.reportButton.setOnClickListener(v -> mBottomSheetDialogblkrep.show());
 
-        binding.likeButton.setOnClickListener(view1 -> {
+        binding.likeButton.setOnClickListener(v -> {
             binding.reactionImage.setVisibility(View.VISIBLE);
             binding.reactionImage.setImageResource(R.drawable.ic_likelive);
             Animation animation = AnimationUtils.loadAnimation(One2OneActivity.this, R.anim.animhearyslide_right);
@@ -196,7 +196,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             binding.reactionImage.startAnimation(animation);
         });
 
-        binding.thumbButton.setOnClickListener(view12 -> {
+        binding.thumbButton.setOnClickListener(v -> {
             binding.reactionImage.setVisibility(View.VISIBLE);
             binding.reactionImage.setImageResource(R.drawable.ic_thumblive);
             Animation animation = AnimationUtils.loadAnimation(One2OneActivity.this, R.anim.animhearyslide_right);
@@ -219,7 +219,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             binding.reactionImage.startAnimation(animation);
         });
 
-        binding.clapButton.setOnClickListener(view13 -> {
+        binding.clapButton.setOnClickListener(v -> {
             binding.reactionImage.setVisibility(View.VISIBLE);
             binding.reactionImage.setImageResource(R.drawable.ic_claplive);
             Animation animation = AnimationUtils.loadAnimation(One2OneActivity.this, R.anim.animhearyslide_right);
@@ -301,10 +301,10 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void socketConnect(boolean bool) {
+    public void socketConnect(boolean connected) {
         // If the socket fails, the screen closes through onBackPressed, which also disconnects the
         // presenter.
-        if (!bool) {
+        if (!connected) {
             onBackPressed();
         } else {
             presenter.register(getIntent().getStringExtra("from"));
@@ -312,8 +312,8 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void registerStatus(boolean b) {
-        if (b) {
+    public void registerStatus(boolean accepted) {
+        if (accepted) {
             // An empty "to" extra means this side does not offer a call; it waits for
             // incomingCalling instead.
             if (!getIntent().getStringExtra("to").equalsIgnoreCase("")) {
@@ -323,10 +323,10 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void incomingCalling(String s) {
+    public void incomingCalling(String from) {
         // The remote caller becomes "from" and our own id becomes "to", and this side answers
         // rather than offers.
-        transactionToCalling(s, getIntent().getStringExtra("from"), false);
+        transactionToCalling(from, getIntent().getStringExtra("from"), false);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
     }
 
     @Override
-    public void logAndToast(String s) {
+    public void logAndToast(String message) {
     }
 
     @Override
@@ -543,8 +543,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
                 int h = (int) (time / 3600000);
                 int m = (int) (time - h * 3600000) / 60000;
                 int s = (int) (time - h * 3600000 - m * 60000) / 1000;
-                String timetest = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
-                CommonClass.TimeCounter = timetest;
+                CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
             }
         });
     }
@@ -557,8 +556,7 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
         int h = (int) (time / 3600000);
         int m = (int) (time - h * 3600000) / 60000;
         int s = (int) (time - h * 3600000 - m * 60000) / 1000;
-        String timetest = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
-        CommonClass.TimeCounter = timetest;
+        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", h, m, s);
         seconds = s;
         int Min = m * 60;
         // Total length in seconds, h*3600 + m*60 + s. For example, 1 h 2 min 5 s gives 3725.
@@ -579,13 +577,8 @@ public class One2OneActivity extends BaseMvpActivity<One2OneView, One2OnePresent
             jsonObject2.put("en", new AppPrefsEvent(One2OneActivity.this).getCallfour());
             jsonObject2.put("data", jsonObject1);
 
-            String username = String.valueOf(jsonObject2);
-            String second = CommonClass.firstvaluee;
-            String third = CommonClass.Seconvaluuee;
-            String xx = null;
-
-            xx = AESCBC.encrypt(username, second, third);
-            SocketManager.getInstance().emitCallnn(xx);
+            String encData = AESCBC.encrypt(String.valueOf(jsonObject2), CommonClass.firstvaluee, CommonClass.Seconvaluuee);
+            SocketManager.getInstance().emitCallnn(encData);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,25 +49,23 @@ public class SetScheduleActivity extends BaseActivity {
     public SetScheduleActivity() {
         // The calendar starts at construction time. If no time is picked, the alarm time is
         // already past, and AlarmManager fires past alarms right away.
-        Calendar instance = Calendar.getInstance();
-        this.calendar = instance;
+        this.calendar = Calendar.getInstance();
         this.isCall = true;
         this.timeFormat = DateFormat.getDateTimeInstance();
         this.timeSetListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i2) {
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 // Seconds and milliseconds keep the values of the moment of picking, so the alarm
                 // can go off up to a minute after the chosen minute. A time of day already past
                 // today means its next occurrence, tomorrow.
                 Calendar now = Calendar.getInstance();
                 SetScheduleActivity.this.calendar.setTimeInMillis(now.getTimeInMillis());
-                SetScheduleActivity.this.calendar.set(Calendar.HOUR_OF_DAY, i);
-                SetScheduleActivity.this.calendar.set(Calendar.MINUTE, i2);
+                SetScheduleActivity.this.calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                SetScheduleActivity.this.calendar.set(Calendar.MINUTE, minute);
                 if (SetScheduleActivity.this.calendar.before(now)) {
                     SetScheduleActivity.this.calendar.add(Calendar.DAY_OF_MONTH, 1);
                 }
-                ActivitySetScheduleNewBinding binding = SetScheduleActivity.this.binding;
-                binding.timeText.setText(SetScheduleActivity.this.timeFormat.format(SetScheduleActivity.this.calendar.getTime()));
+                SetScheduleActivity.this.binding.timeText.setText(SetScheduleActivity.this.timeFormat.format(SetScheduleActivity.this.calendar.getTime()));
             }
         };
     }
@@ -84,11 +82,11 @@ public class SetScheduleActivity extends BaseActivity {
         intent.putExtra("call", this.isCall);
         intent.putExtra("position", this.position);
         intent.putExtra("videoPath", this.videoPath);
-        ((AlarmManager) getSystemService("alarm")).set(0, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, this.calendar.getTimeInMillis(), PendingIntent.getBroadcast(getApplicationContext(), 234324243, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         // Return to the home screen once the call is scheduled.
-        Intent intent2 = new Intent("android.intent.action.MAIN");
-        intent2.addCategory("android.intent.category.HOME");
-        startActivity(intent2);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        startActivity(homeIntent);
         finish();
     }
 
@@ -101,14 +99,13 @@ public class SetScheduleActivity extends BaseActivity {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        this.binding = (ActivitySetScheduleNewBinding) DataBindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_set_schedule_new);
         IntertitialAdsEvent.ShowInterstitialAdsOnCreate(this);
         AllNativeAds.NativeAds(this, this.binding.nativeAdContainer);
         this.dbHelper = new DatabaseHelper(this);
-        SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
-        this.database = writableDatabase;
+        this.database = this.dbHelper.getWritableDatabase();
         // imageid is read with a default of 20, but the result is not kept.
         getIntent().getIntExtra("imageid", 20);
         this.callerName = getIntent().getStringExtra(DatabaseHelper.CALLER_NAME_EXTRA);

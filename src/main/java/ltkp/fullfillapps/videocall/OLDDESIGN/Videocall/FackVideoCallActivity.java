@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -56,11 +58,10 @@ public class FackVideoCallActivity extends BaseActivity {
 
         @Override
         public void surfaceCreated(SurfaceHolder surfaceHolder) {
-            FackVideoCallActivity fackVideoCallActivity = FackVideoCallActivity.this;
             // openFrontCamera also updates cameraId, which surfaceChanged later passes to
             // setCameraDisplayOrientation, so the rotation is computed for the camera actually
             // opened.
-            fackVideoCallActivity.camera = fackVideoCallActivity.openFrontCamera();
+            FackVideoCallActivity.this.camera = FackVideoCallActivity.this.openFrontCamera();
             if (FackVideoCallActivity.this.camera != null) {
                 Camera.Parameters parameters = FackVideoCallActivity.this.camera.getParameters();
                 parameters.getSupportedFocusModes().contains("auto");
@@ -68,7 +69,7 @@ public class FackVideoCallActivity extends BaseActivity {
         }
 
         @Override
-        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             // A running preview must be stopped before the display surface is reattached.
             // previewStarted can only be true if a camera was opened.
             if (FackVideoCallActivity.this.previewStarted) {
@@ -81,8 +82,7 @@ public class FackVideoCallActivity extends BaseActivity {
                 FackVideoCallActivity.this.camera.setPreviewDisplay(surfaceHolder);
                 FackVideoCallActivity.this.camera.startPreview();
                 FackVideoCallActivity.this.previewStarted = true;
-                FackVideoCallActivity fackVideoCallActivity = FackVideoCallActivity.this;
-                FackVideoCallActivity.setCameraDisplayOrientation(fackVideoCallActivity, fackVideoCallActivity.cameraId, FackVideoCallActivity.this.camera);
+                FackVideoCallActivity.setCameraDisplayOrientation(FackVideoCallActivity.this, FackVideoCallActivity.this.cameraId, FackVideoCallActivity.this.camera);
             } catch (Exception unused) {
             }
         }
@@ -106,33 +106,34 @@ public class FackVideoCallActivity extends BaseActivity {
      * rotation index 1 (90 degrees) it gives 360%360 = 0, and 0 is used as is. A back sensor at
      * orientation 90 with rotation index 1 gives (90-90+360)%360 = 0.
      */
-    public static void setCameraDisplayOrientation(Activity activity, int i, Camera camera2) {
-        int i2;
+    public static void setCameraDisplayOrientation(Activity activity, int cameraId, Camera camera) {
+        int degrees;
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-        Camera.getCameraInfo(i, cameraInfo);
+        Camera.getCameraInfo(cameraId, cameraInfo);
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
-        int i3 = 0;
-        // Rotation indexes 1, 2 and 3 map to 90, 180 and 270 degrees. Any other value counts as 0.
-        if (rotation == 1) {
-            i2 = 90;
-        } else if (rotation == 2) {
-            i2 = 180;
-        } else if (rotation != 3) {
-            i2 = 0;
+        int result = 0;
+        // Surface.ROTATION_90, ROTATION_180 and ROTATION_270 map to 90, 180 and 270 degrees. Any
+        // other value counts as 0.
+        if (rotation == Surface.ROTATION_90) {
+            degrees = 90;
+        } else if (rotation == Surface.ROTATION_180) {
+            degrees = 180;
+        } else if (rotation != Surface.ROTATION_270) {
+            degrees = 0;
         } else {
-            i2 = 270;
+            degrees = 270;
         }
         // Front-facing cameras are mirrored, so their rotation is compensated the other way.
-        if (cameraInfo.facing == 1) {
-            int i4 = (cameraInfo.orientation + i2) % 360;
+        if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            int sum = (cameraInfo.orientation + degrees) % 360;
             // Without this check, a sum of 0 would give 360, which is outside 0..359.
-            if (i4 != 0) {
-                i3 = 360 - i4;
+            if (sum != 0) {
+                result = 360 - sum;
             }
         } else {
-            i3 = ((cameraInfo.orientation - i2) + 360) % 360;
+            result = ((cameraInfo.orientation - degrees) + 360) % 360;
         }
-        camera2.setDisplayOrientation(i3);
+        camera.setDisplayOrientation(result);
     }
 
     public void ChronometerSet() {
@@ -148,11 +149,11 @@ public class FackVideoCallActivity extends BaseActivity {
         // Splits elapsed milliseconds into hours, minutes and seconds. Example: 3,725,000 ms gives
         // 1 h, 125,000 ms left, 2 min, 5,000 ms left, 5 s, stored as "01 : 02 : 05".
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.chronometer.getBase();
-        int i = (int) (elapsedRealtime / 3600000);
-        long j = elapsedRealtime - ((long) (i * 3600000));
-        int i2 = (int) (j / 60000);
-        this.sec = (int) ((j - ((long) (i2 * 60000))) / 1000);
-        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(this.sec));
+        int hours = (int) (elapsedRealtime / 3600000);
+        long rest = elapsedRealtime - hours * 3600000;
+        int minutes = (int) (rest / 60000);
+        this.sec = (int) ((rest - minutes * 60000) / 1000);
+        CommonClass.TimeCounter = String.format(Locale.getDefault(), "%02d : %02d : %02d", hours, minutes, this.sec);
     }
 
     /**
@@ -160,14 +161,14 @@ public class FackVideoCallActivity extends BaseActivity {
      * printed.
      */
     public Camera openFrontCamera() {
-        Camera camera2 = null;
+        Camera frontCamera = null;
         try {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             int numberOfCameras = Camera.getNumberOfCameras();
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, cameraInfo);
-                if (cameraInfo.facing == 1) {
-                    camera2 = Camera.open(i);
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    frontCamera = Camera.open(i);
                     this.cameraId = i;
                     break;
                 }
@@ -175,7 +176,7 @@ public class FackVideoCallActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return camera2;
+        return frontCamera;
     }
 
     @Override
@@ -195,40 +196,40 @@ public class FackVideoCallActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        setContentView((int) R.layout.activity_camera);
-        this.audioManager = (AudioManager) getSystemService("audio");
-        // Stream 3 starts silenced. The speaker button later switches the same stream between 0
-        // and 100, and onDestroy puts back the user's volume.
-        this.savedMusicVolume = this.audioManager.getStreamVolume(3);
-        this.audioManager.setStreamVolume(3, 0, 0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera);
+        this.audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        // The music stream starts silenced. The speaker button later switches the same stream
+        // between 0 and 100, and onDestroy puts back the user's volume.
+        this.savedMusicVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         // These shared values are reset every time the screen is created, so a previous call's
         // time does not carry over.
         CommonClass.videocounter = 1;
         CommonClass.TimeCounter = "00:00:00";
-        this.chronometer = (Chronometer) findViewById(R.id.chronometer);
-        this.surfaceView = (SurfaceView) findViewById(R.id.surfaceView1);
+        this.chronometer = findViewById(R.id.chronometer);
+        this.surfaceView = findViewById(R.id.surfaceView1);
         this.surfaceHolder = this.surfaceView.getHolder();
         this.surfaceHolder.addCallback(new PreviewSurfaceCallback());
-        this.surfaceHolder.setType(3);
+        this.surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // The camera preview surface is drawn above the window's other views, the VideoView
         // included.
         this.surfaceView.setZOrderOnTop(true);
-        this.videoView = (VideoView) findViewById(R.id.video);
-        this.endButton = (ImageView) findViewById(R.id.end);
+        this.videoView = findViewById(R.id.video);
+        this.endButton = findViewById(R.id.end);
         try {
-            LoadingDialog.Builder bVar = new LoadingDialog.Builder(this);
-            bVar.setBackgroundColor(R.color.black);
-            bVar.setProgressColor(R.color.white);
-            bVar.setTextColor(R.color.white);
-            bVar.setTitle("Please Wait");
-            bVar.setMessage("Connecting Call");
-            bVar.setCancelable(true);
-            bVar.setCanceledOnTouchOutside(false);
-            bVar.setSize(120);
-            bVar.setGravity(8388613);
-            this.progressDialog = bVar.build();
+            LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
+            builder.setBackgroundColor(R.color.black);
+            builder.setProgressColor(R.color.white);
+            builder.setTextColor(R.color.white);
+            builder.setTitle("Please Wait");
+            builder.setMessage("Connecting Call");
+            builder.setCancelable(true);
+            builder.setCanceledOnTouchOutside(false);
+            builder.setSize(120);
+            builder.setGravity(Gravity.END);
+            this.progressDialog = builder.build();
             this.progressDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,7 +237,7 @@ public class FackVideoCallActivity extends BaseActivity {
         this.mediaController = null;
         // The end button's visibility is changed again only in onPrepared, so the call cannot be
         // ended until the video is ready.
-        this.endButton.setVisibility(8);
+        this.endButton.setVisibility(View.GONE);
         // An answered fake call plays its contact's video, or else one of the stored config.
         if ("yes".equals(getIntent().getStringExtra("fake"))) {
             String contactVideo = getIntent().getStringExtra("videoPath");
@@ -257,7 +258,7 @@ public class FackVideoCallActivity extends BaseActivity {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     FackVideoCallActivity.this.progressDialog.dismiss();
-                    FackVideoCallActivity.this.endButton.setVisibility(0);
+                    FackVideoCallActivity.this.endButton.setVisibility(View.VISIBLE);
                     FackVideoCallActivity.this.videoView.start();
                     // The chronometer starts together with the video, so the shown call time
                     // excludes the connecting delay.
@@ -266,7 +267,7 @@ public class FackVideoCallActivity extends BaseActivity {
             });
             this.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     try {
                         if (FackVideoCallActivity.this.videoView.isPlaying()) {
                             FackVideoCallActivity.this.videoView.pause();
@@ -310,33 +311,33 @@ public class FackVideoCallActivity extends BaseActivity {
                     FackVideoCallActivity.this.finish();
                 }
             });
-            final ImageView imageView = (ImageView) findViewById(R.id.mute_btn);
-            imageView.setOnClickListener(new View.OnClickListener() {
+            final ImageView muteButton = findViewById(R.id.mute_btn);
+            muteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // muteState only flips between 0 and 1 and swaps the icon.
                     if (FackVideoCallActivity.this.muteState == 0) {
                         FackVideoCallActivity.this.muteState = 1;
-                        imageView.setImageResource(R.drawable.ic_mike_off);
+                        muteButton.setImageResource(R.drawable.ic_mike_off);
                         return;
                     }
                     FackVideoCallActivity.this.muteState = 0;
-                    imageView.setImageResource(R.drawable.ic_mike_on);
+                    muteButton.setImageResource(R.drawable.ic_mike_on);
                 }
             });
-            final ImageView imageView2 = (ImageView) findViewById(R.id.voice_btn);
-            imageView2.setOnClickListener(new View.OnClickListener() {
+            final ImageView speakerButton = findViewById(R.id.voice_btn);
+            speakerButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (FackVideoCallActivity.this.speakerState == 0) {
                         FackVideoCallActivity.this.speakerState = 1;
-                        FackVideoCallActivity.this.audioManager.setStreamVolume(3, 100, 0);
-                        imageView2.setImageResource(R.drawable.speaker_on);
+                        FackVideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+                        speakerButton.setImageResource(R.drawable.speaker_on);
                         return;
                     }
                     FackVideoCallActivity.this.speakerState = 0;
-                    FackVideoCallActivity.this.audioManager.setStreamVolume(3, 0, 0);
-                    imageView2.setImageResource(R.drawable.speaker_off);
+                    FackVideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                    speakerButton.setImageResource(R.drawable.speaker_off);
                 }
             });
             return;
@@ -349,7 +350,7 @@ public class FackVideoCallActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.audioManager.setStreamVolume(3, this.savedMusicVolume, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.savedMusicVolume, 0);
         if (this.progressDialog != null) {
             this.progressDialog.dismiss();
         }
