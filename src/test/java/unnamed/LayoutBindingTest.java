@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.sdk.ads.databinding.AdOldUnitAdmobMedBinding;
 import com.sdk.ads.databinding.AdOldUnitAdmobSmallBinding;
 import com.sdk.ads.databinding.AdUnitAdmobMedBinding;
